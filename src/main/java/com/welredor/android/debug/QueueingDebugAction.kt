@@ -13,7 +13,7 @@ internal class QueueingDebugAction(
     buffered: Boolean
 ) : DebugActionRecorder, DebugActionProvider {
     /**
-     * Holds every recorded action, newest first; 500 is only the starting capacity.
+     * Holds the most recent 500 recorded actions, newest first; older ones are dropped.
      */
     private val buffer = ArrayDeque<DebugAction>(BUFFER_SIZE)
     /**
@@ -30,16 +30,18 @@ internal class QueueingDebugAction(
         // run outside the lock, where suspending is allowed.
         val actions = synchronized(buffer) {
             buffer.addFirst(CohortUpdate(modelIds, Date(clock())))
+            if (buffer.size > BUFFER_SIZE) buffer.removeLast()
             buffer.toList()
         }
         channel.send(actions)
     }
 
     override suspend fun onEventsTracked(multiple: ArrayList<EventTracked>) {
-        // One snapshot per event, each one element longer than the last.
+        // One snapshot per event, each one adding the next event.
         multiple.forEach {
             val actions = synchronized(buffer) {
                 buffer.addFirst(it)
+                if (buffer.size > BUFFER_SIZE) buffer.removeLast()
                 buffer.toList()
             }
             channel.send(actions)
@@ -49,6 +51,7 @@ internal class QueueingDebugAction(
     override suspend fun recordAdRequest(providerName: String, modelIds: List<String>) {
         val actions = synchronized(buffer) {
             buffer.addFirst(AdRequest(providerName, modelIds, Date(clock())))
+            if (buffer.size > BUFFER_SIZE) buffer.removeLast()
             buffer.toList()
         }
         channel.send(actions)
@@ -58,6 +61,7 @@ internal class QueueingDebugAction(
         multiple.forEach {
             val actions = synchronized(buffer) {
                 buffer.addFirst(it)
+                if (buffer.size > BUFFER_SIZE) buffer.removeLast()
                 buffer.toList()
             }
             channel.send(actions)
@@ -67,6 +71,7 @@ internal class QueueingDebugAction(
     override suspend fun recordIdentification(alias: String, tag: String, priority: Int?, expiry: Date?, insertionResult: Identification.InsertionResult) {
         val actions = synchronized(buffer) {
             buffer.addFirst(Identification(tag, alias, expiry, priority, Date(clock()), insertionResult))
+            if (buffer.size > BUFFER_SIZE) buffer.removeLast()
             buffer.toList()
         }
         channel.send(actions)
@@ -75,6 +80,7 @@ internal class QueueingDebugAction(
     override suspend fun recordIdentityPublished(alias: String, tag: String, priority: Int, serverResponse: ServerResponse) {
         val actions = synchronized(buffer) {
             buffer.addFirst(IdentityPublished(tag, alias, priority, Date(clock()), serverResponse))
+            if (buffer.size > BUFFER_SIZE) buffer.removeLast()
             buffer.toList()
         }
         channel.send(actions)
