@@ -68,11 +68,7 @@ internal class EventSyncManager(
     override val queryStates: Observable<Pair<String, Map<String, QueryState>>> = queryStatesSubject.hide()
 
     private fun createEngine(): Single<EventSyncEngine> {
-        return Single.using(
-            { createRhinoEngine() },
-            { Single.just(it) },
-            EventSyncEngine::close
-        )
+        return Single.fromCallable { createRhinoEngine() }
     }
 
     /**
@@ -279,7 +275,7 @@ internal class EventSyncManager(
                             handleDataChange(engine, engine, tpd, lookalikes, userIdAndSegments),
                             handleQueryStatesChange(engine),
                             serializeQueryStates(engine)
-                        )
+                        ).doFinally { engine.close() }
                     }
             }.subscribeOn(Schedulers.io())
     }
