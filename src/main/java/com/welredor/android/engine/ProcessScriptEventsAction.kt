@@ -1,5 +1,6 @@
 package com.welredor.android.engine
 
+import com.welredor.android.engine.model.Event
 import com.welredor.android.engine.model.LookalikeData
 import com.welredor.android.event.UserIdAndSessionId
 import arrow.core.getOrElse
