@@ -30,7 +30,7 @@ public final class VerticalVideoPagerFragment_MembersInjector implements Members
 
   public static void injectFactory(VerticalVideoPagerFragment instance,
       VerticalSavedStateViewModelAssistedFactory factory) {
-    instance.factory = factory;
+    instance.assistedFactory = factory;
   }
 
   /**
@@ -38,6 +38,6 @@ public final class VerticalVideoPagerFragment_MembersInjector implements Members
    */
   public static void injectDispatcher(VerticalVideoPagerFragment instance,
       CoroutineDispatcher dispatcher) {
-    instance.dispatcher = dispatcher;
+    instance.mainDispatcher = dispatcher;
   }
 }
