@@ -72,8 +72,12 @@ class VerticalVideoPagerViewModel(
                 is ApiResult.Error -> {
                     // Stops further page requests; only refresh fetches again.
                     hasMore = false
-                    // Error code 1664 is shown as the no-internet state
-                    if (result.code == 1664) {
+                    if (page > 1 && videoData.verticalVideoListUiData.isNotEmpty()) {
+                        // Keeps the videos already shown when a later page fails.
+                        videoData = videoData.copy(scrollToIndex = clampIndex(updatedVideoList = videoData.verticalVideoListUiData, currentVideoIndex = currentPosition))
+                        uiState.value = UIState.Data(videoData)
+                    } else if (result.code == 1664) {
+                        // Error code 1664 is shown as the no-internet state
                         uiState.value = UIState.Error(error = VerticalVideoNoInternetUiData)
                     } else {
                         uiState.value = UIState.Error(error = VerticalVideoDefaultErrorUiData)

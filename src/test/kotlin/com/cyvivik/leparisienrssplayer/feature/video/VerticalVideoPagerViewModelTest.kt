@@ -33,9 +33,11 @@ class VerticalVideoPagerViewModelTest {
     @After
     fun tearDown() = network.close()
 
-    private fun feed(adsConsent: Boolean, videoIndex: Int = 3): VerticalVideoUiData {
+    private fun feed(adsConsent: Boolean, videoIndex: Int = 3): VerticalVideoUiData = viewModel(adsConsent, videoIndex).settled()
+
+    private fun viewModel(adsConsent: Boolean, videoIndex: Int = 3): VerticalVideoPagerViewModel {
         val graph = singletonGraph()
-        val viewModel = VerticalVideoPagerViewModel(
+        return VerticalVideoPagerViewModel(
             graph.provider432.get() as GetVerticalVideoListUseCase,
             VerticalVideoTypeUiDataUiMapper(graph.provider819.get() as VideoTypeUiDataUiMapper, ShouldDisplayVerticalVideoAdsUseCase(object : VideoAdsConsent {
                 override fun invoke() = adsConsent
@@ -45,12 +47,15 @@ class VerticalVideoPagerViewModelTest {
             },
             SavedStateHandle(mapOf("homeDetailVideoArgs" to HomeDetailVideoArgs(videoIndex = videoIndex))),
         )
+    }
+
+    private fun VerticalVideoPagerViewModel.settled(): VerticalVideoUiData {
         val deadline = System.currentTimeMillis() + 5_000
-        while (viewModel.uiStateFlow.value !is UIState.Data && System.currentTimeMillis() < deadline) {
+        while (uiStateFlow.value !is UIState.Data && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        return (viewModel.uiStateFlow.value as UIState.Data).data
+        return (uiStateFlow.value as UIState.Data).data
     }
 
     /** The feed opens at the chosen video and ends with its marker; the ad slot is kept only with ads consent. */
@@ -71,5 +76,20 @@ class VerticalVideoPagerViewModelTest {
     @Test
     fun chosenIndexPastTheVideosOpensTheLastVideo() {
         assertEquals(3, feed(adsConsent = false, videoIndex = 4).scrollToIndex)
+    }
+
+    /** The next page fails (no connection) while the feed is shown: the shown videos stay, at the current one. */
+    @Test
+    fun failedNextPageKeepsTheShownVideos() {
+        val viewModel = viewModel(adsConsent = false, videoIndex = 0)
+        val shown = viewModel.settled().verticalVideoListUiData
+        network.stub.close()
+        // As the pager asks for the next page near the end of the feed.
+        viewModel.uiState.value = UIState.Loading(1664)
+        viewModel.savedScrollIndex = 2
+        viewModel.getVerticalVideoList(2)
+        val state = viewModel.settled()
+        assertEquals(shown, state.verticalVideoListUiData)
+        assertEquals(2, state.scrollToIndex)
     }
 }

@@ -51,13 +51,19 @@ class VerticalVideoPagerViewModel(
                 is ApiResult.Error -> {
                     // After a failure no further page is marked as loadable.
                     canLoadMore = false
-                    uiState.value = UIState.Error(
-                        error = when(apiResult.code){
-                            // error code of a missing connection
-                            1664 -> VerticalVideoNoInternetUiData
-                            else -> VerticalVideoDefaultErrorUiData
-                        }
-                    )
+                    if (page > 1 && uiData.verticalVideoListUiData.isNotEmpty()) {
+                        // A later page that fails keeps the videos already shown, at the current one.
+                        uiData = uiData.copy(scrollToIndex = savedScrollIndex)
+                        uiState.value = UIState.Data(data = uiData)
+                    } else {
+                        uiState.value = UIState.Error(
+                            error = when(apiResult.code){
+                                // error code of a missing connection
+                                1664 -> VerticalVideoNoInternetUiData
+                                else -> VerticalVideoDefaultErrorUiData
+                            }
+                        )
+                    }
 
                 }
                 is ApiResult.Success -> {
