@@ -25,65 +25,44 @@ internal class QueueingDebugAction(
         if (buffered) Channel(BUFFER_SIZE, BufferOverflow.DROP_OLDEST)
         else Channel(Channel.RENDEZVOUS, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
+    /**
+     * Adds the action, drops the oldest past 500 and copies the history, under one lock so
+     * concurrent recorders never interleave; the copy lets send run outside the lock, where
+     * suspending is allowed.
+     */
+    private fun push(action: DebugAction): List<DebugAction> = synchronized(buffer) {
+        buffer.addFirst(action)
+        if (buffer.size > BUFFER_SIZE) buffer.removeLast()
+        buffer.toList()
+    }
+
     override suspend fun recordCohortUpdate(modelIds: List<String>) {
-        // Add and copy under one lock so concurrent recorders never interleave; the copy lets send
-        // run outside the lock, where suspending is allowed.
-        val actions = synchronized(buffer) {
-            buffer.addFirst(CohortUpdate(modelIds, Date(clock())))
-            if (buffer.size > BUFFER_SIZE) buffer.removeLast()
-            buffer.toList()
-        }
-        channel.send(actions)
+        channel.send(push(CohortUpdate(modelIds, Date(clock()))))
     }
 
     override suspend fun onEventsTracked(multiple: ArrayList<EventTracked>) {
         // One snapshot per event, each one adding the next event.
         multiple.forEach {
-            val actions = synchronized(buffer) {
-                buffer.addFirst(it)
-                if (buffer.size > BUFFER_SIZE) buffer.removeLast()
-                buffer.toList()
-            }
-            channel.send(actions)
+            channel.send(push(it))
         }
     }
 
     override suspend fun recordAdRequest(providerName: String, modelIds: List<String>) {
-        val actions = synchronized(buffer) {
-            buffer.addFirst(AdRequest(providerName, modelIds, Date(clock())))
-            if (buffer.size > BUFFER_SIZE) buffer.removeLast()
-            buffer.toList()
-        }
-        channel.send(actions)
+        channel.send(push(AdRequest(providerName, modelIds, Date(clock()))))
     }
 
     override suspend fun onEventsPublished(multiple: ArrayList<EventPublished>) {
         multiple.forEach {
-            val actions = synchronized(buffer) {
-                buffer.addFirst(it)
-                if (buffer.size > BUFFER_SIZE) buffer.removeLast()
-                buffer.toList()
-            }
-            channel.send(actions)
+            channel.send(push(it))
         }
     }
 
     override suspend fun recordIdentification(alias: String, tag: String, priority: Int?, expiry: Date?, insertionResult: Identification.InsertionResult) {
-        val actions = synchronized(buffer) {
-            buffer.addFirst(Identification(tag, alias, expiry, priority, Date(clock()), insertionResult))
-            if (buffer.size > BUFFER_SIZE) buffer.removeLast()
-            buffer.toList()
-        }
-        channel.send(actions)
+        channel.send(push(Identification(tag, alias, expiry, priority, Date(clock()), insertionResult)))
     }
 
     override suspend fun recordIdentityPublished(alias: String, tag: String, priority: Int, serverResponse: ServerResponse) {
-        val actions = synchronized(buffer) {
-            buffer.addFirst(IdentityPublished(tag, alias, priority, Date(clock()), serverResponse))
-            if (buffer.size > BUFFER_SIZE) buffer.removeLast()
-            buffer.toList()
-        }
-        channel.send(actions)
+        channel.send(push(IdentityPublished(tag, alias, priority, Date(clock()), serverResponse)))
     }
 
     /**
