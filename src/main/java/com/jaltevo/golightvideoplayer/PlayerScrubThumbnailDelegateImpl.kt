@@ -30,9 +30,6 @@ class PlayerScrubThumbnailDelegateImpl : PlayerScrubThumbnailDelegate {
 	private var fetchScope: CoroutineScope? = null
 	private var fetchJob: Job? = null
 
-	private var displayScope: CoroutineScope? = null
-	private var displayJob: Job? = null
-
 	lateinit var dimensionResourcesProvider: DimensionResourcesProvider
 
 	private var lastPosition: Long = 0
@@ -53,11 +50,9 @@ class PlayerScrubThumbnailDelegateImpl : PlayerScrubThumbnailDelegate {
 		// cancel fetching/displaying previous thumbnails to make sure the user
 		// sees only the last one
 		if (fetchScope?.isActive == true) fetchScope!!.cancel()
-		// Both the scopes and the jobs are cancelled so that a frame still being fetched for an
+		// Both the scope and the job are cancelled so that a frame still being fetched for an
 		// earlier position is never posted after the newer one.
 		if (fetchJob?.isActive == true) fetchJob!!.cancel()
-		if (displayScope?.isActive == true) displayScope!!.cancel()
-		if (displayJob?.isActive == true) displayJob!!.cancel()
 
 		// fetch thumbnail on IO thread
 		fetchScope = CoroutineScope(Dispatchers.IO)
