@@ -9,14 +9,12 @@ import java.util.ArrayList
 
 class OpenPublicationEventsPackage : ReactPackage {
 	private var eventsModule: OpenPublicationEventsModule? = null
-	private var eventsModuleContext: ReactApplicationContext? = null
 
 	override fun createNativeModules(reactContext: ReactApplicationContext): List<NativeModule> {
 		val modules: MutableList<NativeModule> = ArrayList()
 		// The module is cached per context, and is rebuilt when a new context is passed in.
-		if (eventsModule == null || eventsModuleContext !== reactContext) {
+		if (eventsModule?.reactApplicationContext !== reactContext) {
 			eventsModule = OpenPublicationEventsModule(reactContext)
-			eventsModuleContext = reactContext
 		}
 		modules.add(eventsModule!!)
 		return modules
