@@ -84,11 +84,7 @@ class GameWebviewViewModel(
         // publishes the url.
         _uiState.value = UIState.Loading()
         viewModelScope.launch {
-            // An empty domain becomes null. In both cases the string template writes the text null
-            // into pa_vid_leparisien.
-            val domain = pianoTracking.collectDomain.takeUnless { it.isNullOrEmpty() }
-            val uri = "?pa_vid_leparisien=$domain"
-            _uiState.value = UIState.Data(GameWebVieWUiData("${gameUrl}$uri"))
+            _uiState.value = UIState.Data(GameWebVieWUiData(trackedGameUrl()))
         }
         viewModelScope.launch {
             // A user already logged in at start is handed over by sendGamifyInit on page start.
@@ -273,7 +269,13 @@ $initSheet});"""
     fun resetUiState() {
         // Goes through Loading so that collectors receive the same url again as a new state
         _uiState.value = UIState.Loading()
+        _uiState.value = UIState.Data(GameWebVieWUiData(trackedGameUrl()))
+    }
+
+    private fun trackedGameUrl(): String {
+        // An empty domain becomes null. In both cases the string template writes the text null
+        // into pa_vid_leparisien.
         val domain = pianoTracking.collectDomain.takeUnless { it.isNullOrEmpty() }
-        _uiState.value = UIState.Data(GameWebVieWUiData("${gameUrl}?pa_vid_leparisien=$domain"))
+        return "${gameUrl}?pa_vid_leparisien=$domain"
     }
 }
