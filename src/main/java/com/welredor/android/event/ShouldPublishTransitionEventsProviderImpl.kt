@@ -26,7 +26,7 @@ internal class ShouldPublishTransitionEventsProviderImpl(provider: ConfigProvide
             else
                 TransitionEventPublishingState.ENABLED
         }
-        .shareIn(scope, SharingStarted.Lazily)
+        .shareIn(scope, SharingStarted.Lazily, replay = 1)
 
     override fun shouldPublishFlow(): Flow<TransitionEventPublishingState> {
         return shouldPublishTransitionEvents
