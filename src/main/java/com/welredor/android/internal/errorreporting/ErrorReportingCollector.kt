@@ -30,9 +30,9 @@ internal class ErrorReportingCollector(private val publisher: ErrorPublisher) : 
         }
 
         result.onFailure {
-            // Errors are only discarded for an HttpException whose status code passes isRetryableStatusCode;
+            // Errors are only discarded for an HttpException whose status code fails isRetryableStatusCode;
             // any other failure leaves them in the db.
-            if (it is HttpException && it.code().isRetryableStatusCode) {
+            if (it is HttpException && !it.code().isRetryableStatusCode) {
                 publisher.errorDao.deleteErrors(*errors.map { it.id }.toLongArray())
             }
         }
