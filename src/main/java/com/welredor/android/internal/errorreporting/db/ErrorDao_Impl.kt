@@ -85,10 +85,13 @@ internal class ErrorDao_Impl(
         } else {
           statement.bindText(10, _tmp_8)
         }
-        // A null hostApp throws NullPointerException here, so inserts need one even though it
-        // reads back as nullable.
-        val _tmp_9: String = HostAppConverter.adapter.toJson(entity.hostApp!!)
-        statement.bindText(11, _tmp_9)
+        // A null hostApp is stored as NULL, matching the nullable read below.
+        val _tmp_9: String? = entity.hostApp?.let { HostAppConverter.adapter.toJson(it) }
+        if (_tmp_9 == null) {
+          statement.bindNull(11)
+        } else {
+          statement.bindText(11, _tmp_9)
+        }
         val _tmp_10: String? = entity.device
         if (_tmp_10 == null) {
           statement.bindNull(12)
