@@ -282,6 +282,7 @@ class NativeStateSyncEngine(
 
             // session query state
             setQueryStates(QueryStates.create(mapOf()))
+            userState = UserState.create(QueryStates.create(mapOf()), mapOf(), QueryEffect.createDefault { System.currentTimeMillis() })
 
             // external state
             updateExternalState("{}")
