@@ -184,28 +184,35 @@ internal class RhinoEventSyncEngine(
         newEngine.setCallbacks(::onStateChange, ::onErrors)
 
         try {
-            newEngine.execute(script)
-        } catch (e: OutOfMemoryError) {
-            throw WelredorOutOfMemoryException(e)
+            try {
+                newEngine.execute(script)
+            } catch (e: OutOfMemoryError) {
+                throw WelredorOutOfMemoryException(e)
+            }
+
+            tracker?.track("script", mapOf("js" to script))
+
+            newEngine.initializeEngine(
+                userId,
+                sessionId,
+                queryState,
+                cachedEvents,
+                unprocessedEvents,
+                thirdParty,
+                segments,
+                lookalike,
+                maxCachedEvents
+            )
+        } catch (t: Throwable) {
+            runCatching { newEngine.close() }
+            throw t
         }
-
-        tracker?.track("script", mapOf("js" to script))
-
-        newEngine.initializeEngine(
-            userId,
-            sessionId,
-            queryState,
-            cachedEvents,
-            unprocessedEvents,
-            thirdParty,
-            segments,
-            lookalike,
-            maxCachedEvents
-        )
 
         // The new engine replaces the current one only after execute and init succeed. If either
         // throws, the previous engine stays in place.
+        val oldEngine = engine
         engine = newEngine
+        oldEngine?.close()
 
         logger.log { "JAVASCRIPT: updateScript($sessionId) end" }
     }
