@@ -58,6 +58,7 @@ internal class RhinoStateSyncEngine(
     override fun create(script: String) {
         synchronized(this) {
             engine?.close()
+            engine = null
 
             // Callbacks are set before the script runs, so state changes and errors raised during
             // script creation are already routed.
@@ -66,9 +67,13 @@ internal class RhinoStateSyncEngine(
                 try {
                     impl.create(script)
                 } catch (e: OutOfMemoryError) {
+                    impl.close()
                     // OutOfMemoryError is rethrown as WelredorOutOfMemoryException, which callers
                     // can catch as an exception. Every engine call below does the same.
                     throw WelredorOutOfMemoryException(e)
+                } catch (e: Throwable) {
+                    impl.close()
+                    throw e
                 }
                 if (impl is OptimisedRhinoEngineImplementation) {
                     logger.debug { "Using optimised engine" }
