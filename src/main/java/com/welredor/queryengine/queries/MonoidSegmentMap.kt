@@ -5,14 +5,14 @@ internal class MonoidSegmentMap : QueryMonoid<Map<String, Map<String, Boolean>>>
     override val identity: Map<String, Map<String, Boolean>> = mapOf()
 
     /**
-     * Result keys come only from second, so a key found only in first is dropped. For shared keys,
+     * Result keys come from both maps, so a key found only in first is kept. For shared keys,
      * the inner maps merge and second's values win.
      */
     override fun combine(
         first: Map<String, Map<String, Boolean>>,
         second: Map<String, Map<String, Boolean>>
     ): Map<String, Map<String, Boolean>> =
-        second.asSequence().associateByTo(destination = mutableMapOf(), keySelector = { it.key }) { (key, value) ->
+        second.asSequence().associateByTo(destination = first.toMutableMap(), keySelector = { it.key }) { (key, value) ->
             first[key]?.let { firstValue ->
                 firstValue.mergeQueryStates(value)
             } ?: value
