@@ -167,7 +167,7 @@ sealed interface Combination {
                     val order = CompositeComparator(
                         NullComparator,
                         ErrorComparator,
-                        BoundedComparator,
+                        BoundedLeastComparator,
                         ValueComparator
                     )
 
