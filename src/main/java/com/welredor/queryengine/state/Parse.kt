@@ -180,7 +180,7 @@ internal object Parse {
         commands.forEach {
             when {
                 it.isDigit() && previousWasOperation -> {
-                    operations += operations.last().withN(it.digitToInt())
+                    operations[operations.lastIndex] = operations.last().withN(it.digitToInt())
                     previousWasOperation = false
                 }
                 // The first '.' turns the integer into a float and restarts the fractional digit
@@ -322,7 +322,7 @@ internal object Parse {
                     )
                 )
 
-            // keys that are not made of digits and dots are skipped
+            // keys that are not made of digits and dots, or that read as no number ("", ".", "1.2.3"), are skipped
             private fun toNumericKeys(map: Map<String, CRDTState>): HashMap<Num, CRDTState> {
                 // Sized to the entry count with load factor 1.0, so filling it never rehashes.
                 val numericKeys = HashMap<Num, CRDTState>(map.size, 1.0f)
@@ -338,8 +338,8 @@ internal object Parse {
                         val long = k.toLongOrNull()
                         // Keys such as "1" and "01" both become NInt(1), and the one iterated
                         // later replaces the other.
-                        val key = if (long != null) Num.NInt(long) else Num.NFloat(k.toDouble())
-                        numericKeys[key] = v
+                        val key = if (long != null) Num.NInt(long) else k.toDoubleOrNull()?.let(Num::NFloat)
+                        if (key != null) numericKeys[key] = v
                     }
                 }
                 return numericKeys
