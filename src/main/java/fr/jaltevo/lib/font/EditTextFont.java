@@ -27,7 +27,7 @@ public class EditTextFont extends EditText {
     @Override
     protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
-        if (keyboardListener != null) keyboardListener.onKeyboardEvent(this, true);
+        if (keyboardListener != null) keyboardListener.onKeyboardEvent(this, focused);
     }
 
     @Override
