@@ -111,6 +111,7 @@ public class BounceScrollView extends ScrollView{
 			@Override public void onAnimationEnd(Animation animation) {
 
 				setTopMargin(target);
+				animating = false;
 				if(callback != null){
 
 					callback.onEnd(animation);
@@ -171,6 +172,7 @@ public class BounceScrollView extends ScrollView{
 			}
 			scrollingDown = lastY < y;
 			lastY = y;
+			startX = (int)event.getRawX();
 		}
 
 		if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL){
