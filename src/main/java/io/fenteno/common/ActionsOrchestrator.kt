@@ -1,5 +1,6 @@
 package io.fenteno.common
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -344,7 +345,8 @@ internal object ActionsOrchestrator {
                 try {
                     Intent(Intent.ACTION_VIEW).also {
                         it.data = Uri.parse(url)
-                    }.let { launchIntent(it) }
+                        if (context !is Activity) it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    }.let { context.startActivity(it) }
                 } catch (e: ActivityNotFoundException) {
                     PLYLogger.e("No activity found to handle url: $url", e)
                     PLYWebViewActivity.newIntent(context, url, sanitizedTitle).let { launchIntent(it, url) }
