@@ -184,6 +184,14 @@ class PLYConfigurationManager(
 
         } else {
             PLYLogger.d("Configuration already in progress, set a 20 seconds timeout")
+            // A job that was never started still waits for the application to be visible.
+            if (job?.let { !it.isActive && !it.isCancelled } == true) {
+                if (!PLYSessionManager.isApplicationVisible()) {
+                    PLYLogger.d("Waiting for application to be visible to start SDK")
+                    return false
+                }
+                waitingToConfigure = false
+            }
             return try {
                 // On timeout the job is cancelled, so a later configure() creates a fresh one.
                 withTimeout(20.seconds) {
@@ -228,7 +236,7 @@ class PLYConfigurationManager(
             }
 
             if (!configurationResponse.isSuccessful) {
-                // For 521 the callback gets false and init returns without throwing.
+                // For 521 the callback gets false and init throws.
                 if (configurationResponse.code() == 521) {
                     withContext(Dispatchers.Main) {
                         invokeCallback(
@@ -237,7 +245,7 @@ class PLYConfigurationManager(
                             }
                         )
                     }
-                    return
+                    throw PLYError.Configuration.apply { message = "Too many calls to start SDK" }
                 } else {
                     if (configurationResponse.code() == 403) {
                         PLYLogger.e("Access forbidden, check your API key")
