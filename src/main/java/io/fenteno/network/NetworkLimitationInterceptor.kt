@@ -27,8 +27,9 @@ internal class NetworkLimitationInterceptor(private val storage: PLYStorage) : I
     private fun blockRequest(chain: Interceptor.Chain): Boolean {
         // A request whose Cache-Control contains no-cache is never blocked.
         val noCache = "no-cache" in (chain.request().header("Cache-Control") ?: "")
-        val lastRequestUrl = lastRequest?.first
-        val lastRequestTime = lastRequest?.second ?: 0L
+        val last = lastRequest
+        val lastRequestUrl = last?.first
+        val lastRequestTime = last?.second ?: 0L
         // Elapsed milliseconds are compared, so a threshold of 1000 blocks the same URL repeated
         // within one second.
         return !noCache &&
@@ -52,17 +53,19 @@ internal class NetworkLimitationInterceptor(private val storage: PLYStorage) : I
         if (limitationThreshold == DEFAULT_REQUEST_THRESHOLD)
             limitationThreshold = storage.configuration.requestLimitationThreshold
 
-        if (blockRequest(chain)) {
-            // same restricted URL requested again within the threshold
-            val path = urlWithRestriction(chain.request().url.toString())?.replace("/","")
+        synchronized(NetworkLimitationInterceptor) {
+            if (blockRequest(chain)) {
+                // same restricted URL requested again within the threshold
+                val path = urlWithRestriction(chain.request().url.toString())?.replace("/","")
 
-            // Slashes are stripped, so "/presentations/" is logged as "presentations".
-            PLYLogger.internalLog("Too many calls on $path", null, LogLevel.ERROR)
-            throw TooManyRequestException("Too many calls on $path")
-        } else {
-            // Only restricted URLs are recorded, so only they can be blocked.
-            urlWithRestriction(chain.request().url.toString())?.let {
-                lastRequest = Pair(chain.request().url.toString(), System.currentTimeMillis())
+                // Slashes are stripped, so "/presentations/" is logged as "presentations".
+                PLYLogger.internalLog("Too many calls on $path", null, LogLevel.ERROR)
+                throw TooManyRequestException("Too many calls on $path")
+            } else {
+                // Only restricted URLs are recorded, so only they can be blocked.
+                urlWithRestriction(chain.request().url.toString())?.let {
+                    lastRequest = Pair(chain.request().url.toString(), System.currentTimeMillis())
+                }
             }
         }
         return chain.proceed(request)
