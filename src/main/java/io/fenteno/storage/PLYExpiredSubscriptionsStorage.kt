@@ -155,9 +155,11 @@ internal object PLYExpiredSubscriptionsStorage : PLYCoroutineScope {
             try {
                 // This truncates any existing file. It throws if the folder is missing, and that
                 // error is logged.
-                val fos = FileOutputStream(File(folder, FILE_NAME))
-                fos.use { stream ->
-                    saveInFile(stream)
+                synchronized(PLYExpiredSubscriptionsStorage) {
+                    val fos = FileOutputStream(File(folder, FILE_NAME))
+                    fos.use { stream ->
+                        saveInFile(stream)
+                    }
                 }
             } catch (e: Throwable) {
                 PLYLogger.internalLog(
@@ -171,9 +173,11 @@ internal object PLYExpiredSubscriptionsStorage : PLYCoroutineScope {
     }
 
     fun set(`new`: List<PLYSubscriptionData>) {
-        expiredSubscriptions.clear()
-        expiredSubscriptions = mutableListOf()
-        expiredSubscriptions.addAll(`new`)
+        synchronized(this) {
+            expiredSubscriptions.clear()
+            expiredSubscriptions = mutableListOf()
+            expiredSubscriptions.addAll(`new`)
+        }
         PLYSessionManager.updateExpiredSubscriptionsStorage(`new`)
         save()
 
