@@ -34,6 +34,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
 
     private val folder: File by lazy { createFolder() }
     internal var userData = PLYUserData()
+    private val lock = Any()
     private var saveJob: Job? = null
 
     private fun createFolder(): File {
@@ -52,7 +53,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
         }
         // Offerings store public ids. Here they become vendor ids: planId turns into "" when no
         // plan matches, and offerId becomes null when either the plan or the offer is not found.
-        return synchronized(userData) {
+        return synchronized(lock) {
             userData.offerings.values.map { dynamic ->
                 val plan = allPlans.firstOrNull { it.publicId == dynamic.planId }
                 val offer = dynamic.offerId?.let { offerId ->
@@ -68,25 +69,25 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
     }
 
     internal fun getInternalDynamicOfferings(): List<PLYDynamicOffering> {
-        return synchronized(userData) {
+        return synchronized(lock) {
             userData.offerings.values.toList()
         }
     }
 
     fun getScreenEntity(screenId: String): PLYScreenEntity? {
-        return synchronized(userData) {
+        return synchronized(lock) {
             userData.screens[screenId]
         }
     }
 
     fun getCampaignEntity(campaignId: String): PLYCampaignEntity? {
-        return synchronized(userData) {
+        return synchronized(lock) {
             userData.campaigns[campaignId]
         }
     }
 
     fun setScreenEntity(screenEntity: PLYScreenEntity) {
-        synchronized(userData) {
+        synchronized(lock) {
             userData.screens[screenEntity.internalId] = screenEntity
         }
         save()
@@ -101,14 +102,14 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
             )
             return
         }
-        synchronized(userData) {
+        synchronized(lock) {
             userData.campaigns[campaignEntity.internalCampaignId] = campaignEntity
         }
         save()
     }
 
     fun updateConvertedScreenEntity(presentationId: String, placementId: String?, currentDate: String) {
-        synchronized(userData) {
+        synchronized(lock) {
             // When screens are disallowed, an existing entity is treated as absent and the failure
             // message below is logged.
             val existingScreenEntity = userData.screens[presentationId]
@@ -140,13 +141,13 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
     }
 
     fun getUserAttribute(key: String): Any? {
-        return synchronized(userData) {
+        return synchronized(lock) {
             userData.userAttributes.firstOrNull { it.key == key }?.value?.value()
         }
     }
 
     fun getUserAttributes(): Map<String, Any> {
-        return synchronized(userData) {
+        return synchronized(lock) {
             userData.userAttributes.mapNotNull { entry ->
                 entry.value.value()?.let { entry.key to it }
             }.toMap()
@@ -188,7 +189,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
 
         if (!ensureConfigured()) return
 
-        synchronized(userData) {
+        synchronized(lock) {
             // Removing any existing entry first keeps at most one attribute per key, and the new
             // one goes to the end of the list.
             userData.userAttributes.firstOrNull { it.key == key }?.let {
@@ -237,7 +238,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
 
         var changed = false
 
-        synchronized(userData) {
+        synchronized(lock) {
             userData.userAttributes.firstOrNull { it.key == key }?.let {
                 userData.userAttributes.remove(it)
                 changed = true
@@ -261,7 +262,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
 
     internal suspend fun clearUserAttributesInternal() {
         if (!ensureConfigured()) return
-        synchronized(userData) {
+        synchronized(lock) {
             // This return leaves the function, so no save happens when there was nothing to clear.
             if (userData.userAttributes.isEmpty()) return
             // The copy lets listeners be notified after the list is cleared, always with CLIENT as
@@ -281,7 +282,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
     }
 
     fun onPresentationDisplayed(event: PLYEvent, currentDate: String) {
-        synchronized(userData) {
+        synchronized(lock) {
 
             // Display campaign ab test
             event.properties.internalAbTestId?.let { abTestId ->
@@ -326,7 +327,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
     }
 
     fun onPresentationClosed(event: PLYEvent, currentDate: String) {
-        synchronized(userData) {
+        synchronized(lock) {
             // Close screen infos
             event.properties.internalPresentationId
                 ?.let { it.takeUnless { PLYManager.privacyManager.disallowScreens() } }
@@ -360,7 +361,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
 
         event.properties.internalCampaignId
             ?.let {  campaignId ->
-                synchronized(userData) {
+                synchronized(lock) {
                     // This is the session count, not a session identifier.
                     val appSessionId = PLYSessionManager.numberOfAppSessions
                     val entity = userData.campaigns[campaignId]?.let {
@@ -396,7 +397,8 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
                 // and the default PLYUserData is kept.
                 FileInputStream(file).use { inputStream ->
                     if (inputStream.available() > 0) {
-                        userData = PLYJsonProvider.json.decodeFromStream<PLYUserData>(inputStream)
+                        val loaded = PLYJsonProvider.json.decodeFromStream<PLYUserData>(inputStream)
+                        synchronized(lock) { userData = loaded }
                         PLYLogger.i("User data loaded successfully")
                     }
                 }
@@ -411,7 +413,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
 
     internal fun migrateAbTests() {
         var usedMigration = false
-        synchronized(userData) {
+        synchronized(lock) {
             val allPlacements = this.userData.placements.values.toList()
             val allAbTests = allPlacements.flatMap { it.abTests }
 
@@ -443,7 +445,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
             try {
                 // Encoding holds the same lock as every mutator, so the file never captures a map
                 // halfway through an update.
-                synchronized(userData) {
+                synchronized(lock) {
                     FileOutputStream(File(folder, FILE_NAME)).use { outputStream ->
                         val json = PLYJsonProvider.json
                         json.encodeToStream(this@PLYUserDataStorage.userData, outputStream)
@@ -456,7 +458,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
     }
 
     fun clearScreens() {
-        synchronized(userData) {
+        synchronized(lock) {
             if (userData.screens.isEmpty()) return
             userData.screens.clear()
         }
@@ -464,7 +466,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
     }
 
     fun clearCampaigns() {
-        synchronized(userData) {
+        synchronized(lock) {
             if (userData.campaigns.isEmpty()) return
             userData.campaigns.clear()
         }
@@ -472,7 +474,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
     }
 
     fun clearPlacements() {
-        synchronized(userData) {
+        synchronized(lock) {
             if (userData.placements.isEmpty()) return
             userData.placements.clear()
         }
@@ -501,7 +503,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
             return false
         }
 
-        synchronized(userData) {
+        synchronized(lock) {
             // The cap applies only to new references. For example, with a max of 3 and 3 stored, a
             // fourth reference is rejected, but any of the existing three can still be replaced.
             if (!userData.offerings.containsKey(reference) &&
@@ -518,14 +520,14 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
     }
 
     fun removeDynamicOffering(reference: String) {
-        synchronized(userData) {
+        synchronized(lock) {
             userData.offerings.remove(reference)
         }
         save()
     }
 
     fun clearDynamicOfferings() {
-        synchronized(userData) {
+        synchronized(lock) {
             userData.offerings.clear()
         }
         save()
