@@ -48,8 +48,10 @@ object PLYUserSubscriptionsStorage : PLYCoroutineScope {
             if (!isActive) return@launch
 
             try {
-                FileOutputStream(File(folder, FILE_NAME)).use { outputStream ->
-                    PLYJsonProvider.json.encodeToStream<PLYUserSubscriptions>(userSubscriptions, outputStream)
+                synchronized(PLYUserSubscriptionsStorage) {
+                    FileOutputStream(File(folder, FILE_NAME)).use { outputStream ->
+                        PLYJsonProvider.json.encodeToStream<PLYUserSubscriptions>(userSubscriptions, outputStream)
+                    }
                 }
             } catch (e: Throwable) {
                 PLYLogger.internalLog("Saving user_subscriptions_storage.json failed", e, LogLevel.ERROR)
@@ -75,7 +77,8 @@ object PLYUserSubscriptionsStorage : PLYCoroutineScope {
 
                 FileInputStream(File(folder, FILE_NAME)).use { inputStream ->
                     if (inputStream.available() > 0) {
-                        userSubscriptions = PLYJsonProvider.json.decodeFromStream(inputStream)
+                        val loaded = PLYJsonProvider.json.decodeFromStream<PLYUserSubscriptions>(inputStream)
+                        synchronized(PLYUserSubscriptionsStorage) { userSubscriptions = loaded }
 
                         userSubscriptions.fetchPlansAndProducts()
 
@@ -93,20 +96,20 @@ object PLYUserSubscriptionsStorage : PLYCoroutineScope {
     }
 
     fun getActiveSubscriptions(): List<PLYSubscriptionData> {
-        return synchronized(userSubscriptions) {
+        return synchronized(this) {
             // Returns a copy, so later clear/addAll calls do not change the caller's list.
             userSubscriptions.activeSubscriptions.toList()
         }
     }
 
     fun getExpiredSubscriptions(): List<PLYSubscriptionData> {
-        return synchronized(userSubscriptions) {
+        return synchronized(this) {
             userSubscriptions.expiredSubscriptions.toList()
         }
     }
 
     fun setActiveSubscriptions(subscriptions: List<PLYSubscriptionData>) {
-        synchronized(subscriptions) {
+        synchronized(this) {
             userSubscriptions.activeSubscriptions.clear()
             userSubscriptions.activeSubscriptions.addAll(subscriptions)
 
@@ -125,7 +128,7 @@ object PLYUserSubscriptionsStorage : PLYCoroutineScope {
     }
 
     fun setExpiredSubscriptions(subscriptions: List<PLYSubscriptionData>) {
-        synchronized(subscriptions) {
+        synchronized(this) {
             userSubscriptions.expiredSubscriptions.clear()
             userSubscriptions.expiredSubscriptions.addAll(subscriptions)
 
