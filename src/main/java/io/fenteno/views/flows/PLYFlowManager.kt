@@ -102,7 +102,7 @@ internal object PLYFlowManager {
         if (queue.isEmpty()) {
             return false
         }
-        _queue.remove(queue.last())
+        _queue.removeAt(_queue.lastIndex)
         update(queue.lastOrNull() ?: return false, false)
         return true
     }

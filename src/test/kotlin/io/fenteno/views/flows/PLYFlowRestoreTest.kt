@@ -1,6 +1,7 @@
 package io.fenteno.views.flows
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import io.fenteno.ext.PLYPresentation
 import io.fenteno.ext.PLYPresentationType
@@ -13,7 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A paywall flow's screen recreated after its process ended goes on with the same flow session. */
+/**
+ * A paywall flow's screen recreated after its process ended goes on with the same flow session;
+ * brought back from the host's back stack it shows its steps again, and going back a step shows the
+ * step before it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PLYFlowRestoreTest {
 
@@ -35,5 +40,18 @@ class PLYFlowRestoreTest {
 
         assertEquals(session, PLYFlowManager.sessionId)
         assertEquals("flow-1", PLYFlowManager.runningFlow?.id)
+    }
+
+    @Test
+    fun goingBackFromARevisitedStepShowsTheStepBeforeIt() {
+        PLYFlowManager.restoreState(Bundle())
+        val flow = Flow(id = "flow-1", stepId = "s1", version = "1")
+        val first = PLYPresentation(id = "step-1", placementId = "onboarding", flow = flow)
+        val second = PLYPresentation(id = "step-2", placementId = "onboarding", flow = flow)
+        listOf(first, second, first).forEach { PLYFlowManager.update(it) }
+
+        PLYFlowManager.popLastStep()
+
+        assertEquals(listOf(first, second), PLYFlowManager.queue)
     }
 }
