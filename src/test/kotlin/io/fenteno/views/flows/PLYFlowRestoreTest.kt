@@ -43,6 +43,21 @@ class PLYFlowRestoreTest {
     }
 
     @Test
+    fun aFlowBroughtBackFromTheBackStackShowsItsStepsAgain() {
+        val step = PLYPresentation(id = "step-1", placementId = "onboarding", type = PLYPresentationType.CLIENT,
+            flow = Flow(id = "flow-1", stepId = "s1", version = "1"))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager
+        val parent = PLYFlowParentFragment.newInstance(step, "FULLSCREEN")
+        host.beginTransaction().add(android.R.id.content, parent).commitNow()
+        host.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        host.executePendingTransactions()
+
+        host.popBackStackImmediate()
+
+        assertNotNull(parent.childFragmentManager.fragments.single().view)
+    }
+
+    @Test
     fun goingBackFromARevisitedStepShowsTheStepBeforeIt() {
         PLYFlowManager.restoreState(Bundle())
         val flow = Flow(id = "flow-1", stepId = "s1", version = "1")

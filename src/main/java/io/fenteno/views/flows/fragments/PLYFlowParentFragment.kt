@@ -76,7 +76,7 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // A non-dismissible bottom sheet swallows the back press
             val currentChild = childFragmentManager.fragments.lastOrNull()
             if (currentChild is PLYFlowBottomSheetFragment && !currentChild.isDismissible) {
@@ -95,9 +95,11 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
                 ViewGroup.LayoutParams.MATCH_PARENT)
         }
         // The saved id is reused so child fragments restored by the FragmentManager find a
-        // container with the same id; 0 or no saved state generates a new id.
+        // container with the same id; otherwise the id of an earlier view is kept, and a new id
+        // is generated only when neither exists.
         fragmentContainerId =
             savedInstanceState?.getInt(ARG_CONTAINER_ID, 0).takeIf { it != null && it != 0 }
+                ?: fragmentContainerId.takeIf { it != 0 }
                 ?: View.generateViewId()
         root.addView(FragmentContainerView(requireContext()).apply {
             id = fragmentContainerId
@@ -139,6 +141,11 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
         // first step again would stack a duplicate.
         if (savedInstanceState != null) {
             PLYFlowManager.restoreState(savedInstanceState)
+            syncDebugButtonOverlay()
+            return
+        }
+        // Back from the host's back stack, the retained steps get their views again.
+        if (childFragmentManager.fragments.isNotEmpty()) {
             syncDebugButtonOverlay()
             return
         }
