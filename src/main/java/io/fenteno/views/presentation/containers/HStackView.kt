@@ -28,8 +28,10 @@ import kotlin.math.roundToInt
  */
 internal class HStackView(override val context: Context, override val component: Stack) : ContainerView<Stack>(context, component) {
     override val view: PLYStackLayout = PLYStackLayout(context)
+    private var containers = arrayOfNulls<FrameLayout>(0)
 
     private fun displayChildren(component: Stack) {
+        containers = arrayOfNulls(component.components().size)
         component.components().forEachIndexed { index, it ->
             val container = FrameLayout(context).apply {
                 id = View.generateViewId()
@@ -53,14 +55,15 @@ internal class HStackView(override val context: Context, override val component:
                 }
 
                 addChild(child, container)
+                containers[index] = container
                 adjustLayoutParams(it, child, container, component.components().filter { !it.hasWidth() }.size, index == component.components().lastIndex)
             }
         }
-        // After the first layout pass, widths are applied again. This relies on the stack's
-        // children being the containers in component order.
+        // After the first layout pass, widths are applied again. Components without a
+        // container are skipped.
         view.post {
             component.components().forEachIndexed { index, childComponent ->
-                val container = view.getChildAt(index) as FrameLayout
+                val container = containers[index] ?: return@forEachIndexed
                 updateWidth(container, childComponent, component.components().filter { !it.hasWidth() }.size, index == component.components().lastIndex)
             }
         }
@@ -172,7 +175,7 @@ internal class HStackView(override val context: Context, override val component:
             deviceWidth = view.measuredWidth
         }
         component.components().forEachIndexed { index, component ->
-            (view.getChildAt(index) as FrameLayout?)?.let { child ->
+            containers.getOrNull(index)?.let { child ->
                 component.style().proportion?.let {
                     // Width is derived from the stack height: 300 px at proportion 1.5 gives 200
                     // px. The weight is cleared so the fixed width holds. Values of zero or below
