@@ -4,9 +4,11 @@ import android.app.Activity
 import android.os.Looper
 import android.widget.FrameLayout
 import io.fenteno.views.presentation.containers.HStackView
+import io.fenteno.views.presentation.containers.VStackView
 import io.fenteno.views.template.models.HStack
 import io.fenteno.views.template.models.PageControl
 import io.fenteno.views.template.models.Spacer
+import io.fenteno.views.template.models.VStack
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,11 +26,20 @@ class TemplateViewsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    // A page control makes no view of its own, so the stack holds one container for two components.
+    // A page control makes no view of its own, so the stacks hold one container for two components.
 
     @Test
     fun aHorizontalStackLaysOutAComponentWithoutView() {
         val stack = HStackView(activity, HStack().apply { components = listOf(PageControl(), Spacer()) })
+        parent.addView(stack.view)
+        stack.setup(parent)
+        idle()
+        assertEquals(1, stack.view.childCount)
+    }
+
+    @Test
+    fun aVerticalStackLaysOutAComponentWithoutView() {
+        val stack = VStackView(activity, VStack().apply { components = listOf(PageControl(), Spacer()) })
         parent.addView(stack.view)
         stack.setup(parent)
         idle()

@@ -30,6 +30,8 @@ internal class VStackView(
 
     override val view = PLYStackLayout(context)
 
+    private val shownComponents = mutableListOf<Component>()
+
     /**
      * Missing or unknown alignment values fall back to centering on that axis.
      */
@@ -150,7 +152,7 @@ internal class VStackView(
         if (heightScreen == 0) heightScreen = view.measuredHeight
         if (widthScreen == 0) widthScreen = view.measuredWidth
 
-        component.components().forEachIndexed { index, childComponent ->
+        shownComponents.forEachIndexed { index, childComponent ->
             val container = view.getChildAt(index) as FrameLayout?
             if (container != null) {
                 val proportion = childComponent.style().proportion ?: 0.0
@@ -260,7 +262,7 @@ internal class VStackView(
     }
 
     private fun updateChildWeights(stack: Stack, stackView: VStackView) {
-        stack.components().forEachIndexed { index, component ->
+        stackView.shownComponents.forEachIndexed { index, component ->
             val container = stackView.view.getChildAt(index) as FrameLayout
             val child = stackView.children[index]
             val currentLayoutParams = container.layoutParams as LinearLayout.LayoutParams
@@ -282,6 +284,7 @@ internal class VStackView(
     }
 
     private fun displayChildren(component: Stack) {
+        shownComponents.clear()
         component.components().forEach { childComponent ->
             // a container view wraps each child component
             val container = FrameLayout(context)
@@ -301,6 +304,7 @@ internal class VStackView(
 
             container.addView(childView.componentView)
             addChild(childView, container)
+            shownComponents.add(childComponent)
 
             adjustLayoutParams(
                 childComponent,
