@@ -203,7 +203,7 @@ class PLYTemplateView @JvmOverloads constructor(
 
                 // Fallback for when no Loaded state arrives: after 1000 ms the view is shown
                 // anyway, so the progress bar never stays up indefinitely.
-                launch(Dispatchers.Default) {
+                launch {
                     delay(1000L)
                     if (!viewLoaded) {
                         PLYLogger.internalLog("Load display from timeout in ${System.currentTimeMillis() - launchedTimeMs}")
