@@ -121,9 +121,11 @@ internal class PLYTemplateViewModel(
                 // No alert for these errors
                 when(state.error) {
                     // A null error, a user cancellation and these cloud-service failures end
-                    // without an alert. Progress is still hidden below.
+                    // without an alert. ProductNotFound gets its alert further down. Progress is
+                    // still hidden below.
                     null, PLYError.PaymentCancelled, PLYError.CloudServiceNetworkConnectionFailed,
-                    PLYError.CloudServicePermissionDenied, PLYError.CloudServiceRevoked -> Unit
+                    PLYError.CloudServicePermissionDenied, PLYError.CloudServiceRevoked,
+                    PLYError.ProductNotFound -> Unit
                     else -> {
                         _state.emit(
                             TemplateViewState.DisplayAlert(
