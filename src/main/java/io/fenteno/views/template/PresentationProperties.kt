@@ -135,6 +135,18 @@ internal class PresentationProperties(
                 emptyList()
             }
 
+        val childViewsToReset =
+            if (reset) {
+                containersSetup().flatMap { container ->
+                    container.children.filter { child ->
+                        val action = child.component.actions().firstOrNull()
+                        action?.planVendorId != null && action.planVendorId != planVendorId
+                    }
+                }
+            } else {
+                emptyList()
+            }
+
         // Step 1: Get Carousel containers
         val carouselContainers = containersSetup().filterIsInstance<CarouselView>()
 
@@ -159,9 +171,9 @@ internal class PresentationProperties(
 
             // Step 0 : Remove selected on oldie
             launch(Dispatchers.Main) {
-                // With reset set, the old selection is already covered by containerViewsToReset,
-                // so it is only cleared here when not resetting. coroutineScope waits for this job
-                // before returning.
+                // With reset set, the old selection is already covered by containerViewsToReset
+                // and childViewsToReset, so it is only cleared here when not resetting.
+                // coroutineScope waits for this job before returning.
                 if (!reset && oldSelectedPlan != null) {
                     removeSelectedForPlan(oldSelectedPlan)
                 }
@@ -170,6 +182,9 @@ internal class PresentationProperties(
             withContext(Dispatchers.Main) {
                 // Step 1 : Reset all if needed
                 containerViewsToReset.forEach {
+                    it.updateState(ComponentState.normal)
+                }
+                childViewsToReset.forEach {
                     it.updateState(ComponentState.normal)
                 }
 
@@ -213,11 +228,20 @@ internal class PresentationProperties(
                 emptyList()
             }
 
-        // Get Carousel containers
-        val carouselContainers = containersSetup().filterIsInstance<CarouselView>()
+        val childViewsToReset =
+            if (reset) {
+                containersSetup().flatMap { container ->
+                    container.children.filter { child ->
+                        val action = child.component.actions().firstOrNull()
+                        action?.presentationVendorId != null && action.presentationVendorId != presentationVendorId
+                    }
+                }
+            } else {
+                emptyList()
+            }
 
         // Get children of containers that match
-        val selectedChildComponents = containersSetup().flatMap { container ->
+        var selectedChildComponents = containersSetup().flatMap { container ->
             container.children.filter { child ->
                 val action = child.component.actions().firstOrNull()
                 action?.presentationVendorId == presentationVendorId
@@ -226,7 +250,7 @@ internal class PresentationProperties(
         }
 
         // Get containers that match
-        val matchedContainers = containersSetup().filter { container ->
+        var matchedContainers = containersSetup().filter { container ->
             val action = container.component.actions().firstOrNull()
             action?.presentationVendorId == presentationVendorId
                     || (action?.type == ActionType.open_presentation && action.presentationVendorId == null)
@@ -234,10 +258,24 @@ internal class PresentationProperties(
 
         // If nothing matches, wait a bit before applying
         if (selectedChildComponents.isEmpty()  && matchedContainers.isEmpty()) {
-            // Waits 500 ms when nothing matched. The lists above were built before the wait and
-            // are used unchanged after it.
+            // Waits 500 ms when nothing matched. The match lists are built again after the wait.
             delay(500)
+            selectedChildComponents = containersSetup().flatMap { container ->
+                container.children.filter { child ->
+                    val action = child.component.actions().firstOrNull()
+                    action?.presentationVendorId == presentationVendorId
+                            || (action?.type == ActionType.open_presentation && action.presentationVendorId == null)
+                }
+            }
+            matchedContainers = containersSetup().filter { container ->
+                val action = container.component.actions().firstOrNull()
+                action?.presentationVendorId == presentationVendorId
+                        || (action?.type == ActionType.open_presentation && action.presentationVendorId == null)
+            }
         }
+
+        // Get Carousel containers
+        val carouselContainers = containersSetup().filterIsInstance<CarouselView>()
 
         // Step 3: apply select and remove on old selection
         coroutineScope {
@@ -252,6 +290,7 @@ internal class PresentationProperties(
             withContext(Dispatchers.Main) {
                 // Step 1: Reset all if needed
                 containerViewsToReset.forEach { it.updateState(ComponentState.normal) }
+                childViewsToReset.forEach { it.updateState(ComponentState.normal) }
 
                 // Step 2: Apply selected on committed presentation
                 selectedChildComponents.forEach {
