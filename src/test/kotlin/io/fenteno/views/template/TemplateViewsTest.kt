@@ -2,13 +2,18 @@ package io.fenteno.views.template
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
+import io.fenteno.ext.Fenteno
 import io.fenteno.views.presentation.containers.HStackView
 import io.fenteno.views.presentation.containers.VStackView
+import io.fenteno.views.template.children.VideoView
+import io.fenteno.views.template.interfaces.PLYPlayerInterface
 import io.fenteno.views.template.models.HStack
 import io.fenteno.views.template.models.PageControl
 import io.fenteno.views.template.models.Spacer
 import io.fenteno.views.template.models.VStack
+import io.fenteno.views.template.models.Video
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,5 +49,25 @@ class TemplateViewsTest {
         stack.setup(parent)
         idle()
         assertEquals(1, stack.view.childCount)
+    }
+
+    @Test
+    fun aVideoHiddenRightAfterItShowsDoesNotPlay() {
+        val calls = mutableListOf<String>()
+        Fenteno.setPlayerView(object : View(activity), PLYPlayerInterface {
+            override fun setup(url: String, contentMode: String, mute: Boolean, loop: Boolean) {}
+            override fun play() { calls += "play" }
+            override fun pause() { calls += "pause" }
+            override fun release() {}
+        })
+        try {
+            val video = VideoView(activity, Video(videoUrl = "https://example.org/v.mp4"))
+            video.onDisplayed()
+            video.onHidden()
+            idle()
+            assertEquals(listOf("pause"), calls)
+        } finally {
+            Fenteno.setPlayerView(null)
+        }
     }
 }

@@ -8,6 +8,7 @@ import io.fenteno.ext.PLYLogger
 import io.fenteno.ext.Fenteno
 import io.fenteno.views.template.interfaces.PLYPlayerInterface
 import io.fenteno.views.template.models.Video
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -17,6 +18,8 @@ class VideoView(
 ) : ChildView<Video>(context, component) {
 
     override val view: View
+
+    private var playJob: Job? = null
 
     init {
         // Precedence is a client-registered player, then the optional player module, then an empty
@@ -87,7 +90,8 @@ class VideoView(
     override fun onDisplayed() {
         super.onDisplayed()
         (view as? PLYPlayerInterface)?.let {
-            launch {
+            playJob?.cancel()
+            playJob = launch {
                 // Wait briefly before starting playback.
                 delay(100)
                 it.play()
@@ -97,6 +101,8 @@ class VideoView(
 
     override fun onHidden() {
         super.onHidden()
+        playJob?.cancel()
+        playJob = null
         (view as? PLYPlayerInterface)?.pause()
     }
 
