@@ -134,7 +134,7 @@ internal class CarouselView(override val context: Context, override val componen
                             animate().scaleX(1f).scaleY(1f).start()
                             elevation = 0F
                         }
-                        scope.launch {
+                        if (hasFocus) scope.launch {
                             for (action in component.actions()) {
                                 componentView.startAction(action)
                             }
@@ -345,15 +345,18 @@ internal class CarouselView(override val context: Context, override val componen
     private fun selectComponent(childComponent: Component) {
         val index = component.components().indexOf(childComponent)
         if (index >= 0) {
-            viewPager.scrollToPosition(index)
+            viewPager.scrollToPosition(adapterPosition(index))
         }
     }
 
+    private fun adapterPosition(index: Int) =
+        if (adapter.list.size > component.components().size) index + 1 else index
+
     /**
-     * The loop waits on Dispatchers.Default and moves to Main only to scroll. With the default
-     * 5000 ms, the next item comes every five seconds.
+     * The loop runs on Dispatchers.Main, so the pager is read and scrolled on the UI thread. With
+     * the default 5000 ms, the next item comes every five seconds.
      */
-    private fun startRotation() = launch(Dispatchers.Default) {
+    private fun startRotation() = launch(Dispatchers.Main) {
         val interval = component.interval ?: 5000L
         val infinite = component.infinite ?: false
         var position = 0
@@ -408,7 +411,7 @@ internal class CarouselView(override val context: Context, override val componen
         if (!selected) {
             component.components().forEachIndexed { index, child ->
                 if (child.actions().any { it.planVendorId == planId }) {
-                    viewPager.smoothScrollToPosition(index)
+                    viewPager.smoothScrollToPosition(adapterPosition(index))
                 }
             }
         }
@@ -420,7 +423,7 @@ internal class CarouselView(override val context: Context, override val componen
         if (!selected) {
             component.components().forEachIndexed { index, child ->
                 if (child.actions().any { it.presentationVendorId == presentationId }) {
-                    viewPager.smoothScrollToPosition(index)
+                    viewPager.smoothScrollToPosition(adapterPosition(index))
                 }
             }
         }
