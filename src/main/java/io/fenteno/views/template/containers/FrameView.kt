@@ -161,12 +161,8 @@ internal class FrameView(
             val constraintSet = ConstraintSet()
             constraintSet.clone(view)
 
-            component.components().forEachIndexed { index, component ->
-                val childView: Any? = view.getChildAt(index)
-
-                if (childView is FentenoView<*>) {
-                    constraintSet.setAlpha(childView.componentView.id, component.style().alpha ?: 1.0f)
-                }
+            children.forEach { childView ->
+                constraintSet.setAlpha(childView.componentView.id, childView.component.style().alpha ?: 1.0f)
             }
 
             constraintSet.applyTo(view)
