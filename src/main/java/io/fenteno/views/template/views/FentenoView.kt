@@ -329,8 +329,8 @@ abstract class FentenoView<T : Component>(
             componentView.id = View.generateViewId()
         }
 
-        handleAction()
         updateState(ComponentState.normal)
+        handleAction()
     }
 
     open fun updateState(state: ComponentState, actionType: ActionType? = null) {
