@@ -21,9 +21,9 @@ import pdfviewer.view.adapter.PdfPageDataHolder;
  */
 public class MostVisibleElement {
     /** Represents the index of the most visible page */
-    public int pageIndex;
+    public int pageIndex = -1;
     /** Represents the index of the most visible interstitial */
-    public int interstitialIndex;
+    public int interstitialIndex = -1;
 
     /**
      * Finds the best swiper index in the given contents for this most visible element.
