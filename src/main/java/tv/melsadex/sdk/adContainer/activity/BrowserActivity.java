@@ -53,7 +53,7 @@ public class BrowserActivity extends Activity implements EventTimer.Listener {
     private String buildOpenLabel() {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://"));
         final ResolveInfo componentInfo = getPackageManager().resolveActivity(browserIntent, PackageManager.MATCH_DEFAULT_ONLY);
-        if (componentInfo.activityInfo.taskAffinity == null) {
+        if (componentInfo == null || componentInfo.activityInfo.taskAffinity == null) {
             return getString(ResourceHelper.getResourceId(this, "string", "melsadex_action_browser_open_nodefault"));
         } else {
             return getString(ResourceHelper.getResourceId(this, "string", "melsadex_action_browser_open")) + " " + componentInfo.loadLabel(getPackageManager()).toString();
@@ -309,8 +309,8 @@ public class BrowserActivity extends Activity implements EventTimer.Listener {
                 // The subtitle tracks the current URL at each step. The title reads "loading"
                 // until progress reaches 100, then shows the page title.
                 setSubtitleText(view.getUrl());
+                updateProgress(progress);
                 if (progress < 100) {
-                    updateProgress(progress * 100);
                     setTitleText(getString(ResourceHelper.getResourceId(BrowserActivity.this, "string", "melsadex_loading")));
                 } else {
                     setTitleText(view.getTitle());
