@@ -25,6 +25,7 @@ public class FullscreenActivity extends AdActivity {
 
     private int fullscreenType;
     private Drawable backgroundDrawable;
+    private boolean resumePlayback;
 
     /**
      * Used only for type 3. It binds adContent to a new black fullscreen view and registers this
@@ -262,15 +263,19 @@ public class FullscreenActivity extends AdActivity {
     protected void onPause() {
         super.onPause();
         if (adContent != null) {
-            adContent.onAdCompleted();
+            resumePlayback = adContent.isPlaying();
+            if (resumePlayback) {
+                adContent.setPlaying(false);
+            }
         }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        if (adContent != null) {
-            adContent.onAdClicked();
+        if (adContent != null && resumePlayback) {
+            resumePlayback = false;
+            adContent.setPlaying(true);
         }
     }
 
