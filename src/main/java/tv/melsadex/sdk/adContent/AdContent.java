@@ -67,8 +67,8 @@ public abstract class AdContent implements ContentListener {
   private int containerMode;
 
   /**
-   * Marks the close button ready when the countdown ends. reset() sets this field to null and
-   * nothing here recreates it, so timers created after that get a null listener.
+   * Marks the close button ready when the countdown ends. reset() keeps this field, so timers
+   * created after that still get this listener.
    */
   protected CountDownListener countDownListener = new CountDownListener() {
     @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)
@@ -270,7 +270,6 @@ public abstract class AdContent implements ContentListener {
    */
   public void reset() {
     adContentView = null;
-    countDownListener = null;
     mAdData = null;
     if (countDownTimer != null)
       countDownTimer.cancel();
@@ -280,10 +279,10 @@ public abstract class AdContent implements ContentListener {
 
   /**
    * The length comes from the ad's close-button settings, so ad data must be set first. Without a
-   * view the timer is created unbound, and attachView starts it later.
+   * view, or a close button in it, the timer is created unbound, and attachView starts it later.
    */
   public void startCountdown() {
-    if (adContentView != null) {
+    if (adContentView != null && adContentView.getCloseButton() != null) {
       adContentView.getCloseButton().getCountDownView().setVisibility(View.VISIBLE);
       this.countDownTimer = new CountDownTimer(getAdData().getSettings().getCloseButton().getCountdown(), adContentView.getCloseButton().getCountDownView(), countDownListener);
     } else
