@@ -130,7 +130,7 @@ public class EndScreenView extends RelativeLayout {
                     getContext(), "color", "melsadex_endscreen_text_dark"
             )));
         } else {
-            Color.parseColor(getResources().getString(ResourceHelper.getResourceId(
+            textColor = Color.parseColor(getResources().getString(ResourceHelper.getResourceId(
                     getContext(), "color", "melsadex_endscreen_text_light"
             )));
         }
