@@ -205,8 +205,8 @@ public class NativeWebViewProxy implements MelsadexJavascriptInterface, Melsadex
                 String commandStr = "javascript:window.utils.insertPlaceholder(";
 
                 // With no selector the call becomes insertPlaceholder(); the selector is put in
-                // single quotes as given.
-                if (!TextUtils.isEmpty(mSelector)) commandStr += "'" + mSelector + "'";
+                // single quotes, its backslashes and single quotes escaped.
+                if (!TextUtils.isEmpty(mSelector)) commandStr += "'" + mSelector.replace("\\", "\\\\").replace("'", "\\'") + "'";
                 commandStr += ");";
                 try {
                     mWebView.loadUrl(commandStr);
@@ -230,6 +230,7 @@ public class NativeWebViewProxy implements MelsadexJavascriptInterface, Melsadex
             Logger.warn(LOG_TAG, "onPageFinished with about:blank url cannot inject bootstrap, url:" + url);
             return;
         }
+        mPageLoadFinished = true;
         if (mIsBootstrapJsReady) {
             Logger.debug(LOG_TAG, "onPageFinished JS Ready");
             return;
