@@ -86,6 +86,7 @@ class AdCoreUpdater(context: Context, remoteLog: RemoteLog) {
                     logRef.get()?.sendException(
                         Exception("Unable to fetch the AdCore file HEAD, response not successful: code ${networkResponse.code()}")
                     )
+                    networkResponse.body().close()
                     return
                 }
 
@@ -95,9 +96,14 @@ class AdCoreUpdater(context: Context, remoteLog: RemoteLog) {
                     // A missing or empty header ends the check without a download.
                     if (TextUtils.isEmpty(responseModified)) {
                         ConsoleLog.warning(tag, "Empty date header")
+                        networkResponse.body().close()
                         return
                     }
                     lastModified = parseHttpDate(responseModified!!)
+                    if (lastModified == null) {
+                        networkResponse.body().close()
+                        return
+                    }
                     // Both values are in seconds. Only a strictly newer remote date triggers a
                     // download; an equal one counts as up to date.
                     if (lastModified!! > AdCoreStorage.getLastModifiedDate(context)) {
@@ -163,6 +169,7 @@ class AdCoreUpdater(context: Context, remoteLog: RemoteLog) {
                     }
                 } ?: logRef.get()
                     ?.sendException(Exception("Fetching Adcore file: Context null after GET request"))
+                networkResponse.body().close()
             }
 
         })
