@@ -23,9 +23,9 @@ fun parseQueryToJson(input: String): JsonObject {
 
     if (input.contains("&")) {
         input.split("&").map { param ->
-            val item = param.split("=")
+            val item = param.split("=", limit = 2)
             val key = item[0]
-            val value = item[1]
+            val value = item.getOrElse(1) { "" }
             jsonObject.addProperty(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"))
         }
     }
@@ -75,7 +75,8 @@ fun setTextAsset(textView: TextView, textAsset: NativeAsset?, nativeAd: NativeAd
 fun loadVideoAsset(videoView: MediaView, videoAsset: NativeAsset?, nativeAd: NativeAd) {
     registerAsset(videoView, videoAsset, nativeAd)
 
-    val videoUri = Uri.parse(videoAsset?.url)
+    val url = videoAsset?.url ?: return
+    val videoUri = Uri.parse(url)
     videoView.setMediaUri(videoUri)
 }
 
