@@ -23,17 +23,17 @@ class PlacementCore : AdCore.Listener, AdServicesManager.OnAdvertisingIdAvailabl
   private val pendingCores: ArrayList<AdCore> = arrayListOf()
 
   override fun onCoreReady(adRequest: AdRequest, adCore: AdCore) {
-    pendingCores.add(adCore)
+    synchronized(pendingCores) { pendingCores.add(adCore) }
     adCore.requestAd(context, slotId, adRequest)
   }
 
   override fun onNativeAdAvailable(adCore: AdCore, nativeAd: NativeAd) {
-    pendingCores.remove(adCore)
+    synchronized(pendingCores) { pendingCores.remove(adCore) }
     listener.onAdLoaded(nativeAd)
   }
 
   override fun onNoAdAvailable(adCore: AdCore, reason: AdFailedReason) {
-    pendingCores.remove(adCore)
+    synchronized(pendingCores) { pendingCores.remove(adCore) }
     listener.onAdFailed(reason)
   }
 
