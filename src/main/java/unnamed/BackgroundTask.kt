@@ -112,11 +112,10 @@ class BackgroundTask(
 
                 val s = manager.i
                 // Both values are committed together under the lock, and commit writes
-                // synchronously. The fetch timeout is always 60 seconds, whatever the settings
-                // hold.
+                // synchronously. The fetch timeout is taken from the settings.
                 synchronized(s.b) {
                     s.a.edit()
-                        .putLong("fetch_timeout_in_seconds", 60L)
+                        .putLong("fetch_timeout_in_seconds", pairs.fetchTimeoutInSeconds)
                         .putLong("minimum_fetch_interval_in_seconds", pairs.a)
                         .commit()
 
