@@ -60,8 +60,11 @@ class BackgroundTask2(
             snapshot.dispose()
             throw e
           }
-          snapshot.apply().check()
-          snapshot.dispose()
+          try {
+            snapshot.apply().check()
+          } finally {
+            snapshot.dispose()
+          }
         } finally {
           Trace.endSection()
         }
