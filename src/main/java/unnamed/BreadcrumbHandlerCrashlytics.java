@@ -13,4 +13,9 @@ public final class BreadcrumbHandlerCrashlytics implements BreadcrumbHandler {
     public BreadcrumbHandlerCrashlytics(CrashlyticsCore crashlyticsCore) {
         this.crashlyticsCore = crashlyticsCore;
     }
+
+    @Override
+    public void handleBreadcrumb(String breadcrumb) {
+        crashlyticsCore.log(breadcrumb);
+    }
 }
