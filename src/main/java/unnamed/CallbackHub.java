@@ -87,6 +87,10 @@ public final class CallbackHub implements Function, Transformer, Id3Decoder.Fram
     }
 
     @Override
+    public Object apply(Object obj) {
+        return apply_2(obj);
+    }
+
     public Object apply_2(Object obj) {
         switch (variant) {
             case 5:
