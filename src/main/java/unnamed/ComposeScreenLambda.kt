@@ -909,7 +909,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         if (Math.abs(currentPagePositionFraction)
                             >= Math.abs(Math.min(state.n.E1(56.0f), state.p() / 2.0f) / state.p())
                         ) {
-                            shouldSnapForward
+                            shouldSnapForward.not()
                         } else {
                             Math.abs(targetPage) < Math.abs(currentPageOffsetFraction)
                         }
