@@ -17,6 +17,10 @@ public final /* synthetic */ class ConstructorObjectCreator implements ObjectCon
     }
 
     @Override
+    public final Object construct() {
+        return a();
+    }
+
     public final Object a() {
         return ConstructorConstructor.s(constructor);
     }
