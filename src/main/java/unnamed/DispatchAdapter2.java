@@ -96,6 +96,10 @@ public final class DispatchAdapter2 implements Function, Consumer, Predicate, Sy
     }
 
     @Override // io.reactivex.functions.Function
+    public Object apply(Object obj) {
+        return apply_2(obj);
+    }
+
     public Object apply_2(Object obj) {
         switch (this.type) {
             case 0:
