@@ -240,11 +240,14 @@ class DispatchAdapter3(val target: Any?, val tag: Int) : Function<Any, Any>, Fun
             } else {
                 null
             }
+            if (mapping == null) {
+                return@rename null
+            }
             // Names absent from the mapping keep their own key. A name mapped to null aborts the
             // whole rename.
             for ((name, tensor) in weights) {
                 var key = name
-                if (mapping!!.containsKey(name)) {
+                if (mapping.containsKey(name)) {
                     key = mapping[name] as String? ?: return@rename null
                 }
                 result[key] = tensor
