@@ -53,7 +53,7 @@ public final class DispatchFunction1 implements Function1 {
     public final int caseIndex;
 
     public DispatchFunction1(int caseIndex, ArrayList values) {
-        this.caseIndex = 29;
+        this.caseIndex = caseIndex;
     }
 
     @Override
