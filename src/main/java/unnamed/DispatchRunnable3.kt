@@ -60,9 +60,12 @@ class DispatchRunnable3(
     override fun run() {
         when (kind) {
             0 -> {
-                val popupWindow: PopupWindow? = (first as DefaultDevLoadingViewImplementation).b
-                if (popupWindow == null || !popupWindow.isShowing) {
-                    throw NullPointerException()
+                val loadingView = first as DefaultDevLoadingViewImplementation
+                val popupWindow: PopupWindow? = loadingView.b
+                if (popupWindow != null && popupWindow.isShowing) {
+                    popupWindow.dismiss()
+                    loadingView.b = null
+                    loadingView.a = null
                 }
             }
 
