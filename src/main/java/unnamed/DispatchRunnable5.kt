@@ -352,8 +352,8 @@ class DispatchRunnable5(val first: Any?, val second: Any?, val third: Any?, val 
                 val dialogManager = first as PausedInDebuggerOverlayDialogManager
                 val dialog: Dialog? = dialogManager.a
                 dialog?.dismiss()
-                // This task always ends in a NullPointerException.
-                throw NullPointerException()
+                // The reference is cleared once the dialog has been dismissed.
+                dialogManager.a = null
             }
 			20 -> {
                 val processor = first as Processor
