@@ -259,7 +259,7 @@ public final class DispatchingFunction implements Function1 {
                             // ends the whole read.
                             _tmp.getClass();
                             Platform.Companion.getClass();
-                            Platform.Companion companion = null;
+                            Platform.Companion companion = Platform.Companion;
                             Platform platform = companion.a(_tmp);
                             String _tmp2;
                             if (statement.isNull(index3)) {
