@@ -233,8 +233,8 @@ public class DispatchingThunk2(
                     }
                 }
 
-                // Zip roots come before directory roots in the result.
-                zipRoots + fileRoots
+                // Directory roots come before zip roots in the result.
+                fileRoots + zipRoots
             }
             17 -> {
                 val binding: ItemRubricHeaderBinding = receiver as ItemRubricHeaderBinding
