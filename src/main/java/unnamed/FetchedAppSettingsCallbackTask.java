@@ -7,11 +7,12 @@ import java.util.Objects;
 
 /**
  * Which step runs depends on the constructor used: the one-argument form sets kind 0 and the
- * two-argument form sets kind 1. The settings argument is never stored.
+ * two-argument form sets kind 1. The settings argument is stored and passed on by kind 1.
  */
 public final class FetchedAppSettingsCallbackTask implements Runnable {
     public final int kind;
     public final FetchedAppSettingsManager.FetchedAppSettingsCallback callback;
+    private FetchedAppSettings settings;
 
     public FetchedAppSettingsCallbackTask(FetchedAppSettingsManager.FetchedAppSettingsCallback fetchedAppSettingsCallback) {
         this.kind = 0;
@@ -21,6 +22,7 @@ public final class FetchedAppSettingsCallbackTask implements Runnable {
     public FetchedAppSettingsCallbackTask(FetchedAppSettingsManager.FetchedAppSettingsCallback fetchedAppSettingsCallback, FetchedAppSettings settings) {
         this.kind = 1;
         this.callback = fetchedAppSettingsCallback;
+        this.settings = settings;
     }
 
     @Override
@@ -35,8 +37,8 @@ public final class FetchedAppSettingsCallbackTask implements Runnable {
                 return;
             default:
                 FetchedAppSettingsManager settingsManager = FetchedAppSettingsManager.INSTANCE;
-                // Kind 1 reports success without passing any settings on.
-                fetchedAppSettingsCallback.onSuccess();
+                // Kind 1 reports success and passes the stored settings on.
+                fetchedAppSettingsCallback.onSuccess(this.settings);
                 return;
         }
     }
