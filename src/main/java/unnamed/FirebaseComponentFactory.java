@@ -29,7 +29,7 @@ public final class FirebaseComponentFactory implements ComponentFactory {
     }
 
     @Override
-    public final Object b(ComponentContainer container) {
+    public final Object create(ComponentContainer container) {
         int mode = this.mode;
         Qualified qualifier = this.qualifier;
         switch (mode) {
