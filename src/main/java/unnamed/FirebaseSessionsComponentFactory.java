@@ -10,6 +10,10 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar;
  */
 public final class FirebaseSessionsComponentFactory implements ComponentFactory {
    @Override
+   public final Object create(ComponentContainer container) {
+      return a(container);
+   }
+
    public final Object a(ComponentContainer container) {
       return FirebaseSessionsRegistrar.a(container);
    }
