@@ -213,7 +213,7 @@ public final class ForwardingCallback
             if (!(exception instanceof CodedException)) {
                 if (exception instanceof expo.modules.core.errors.CodedException) {
                     CodedException result = new CodedException(((expo.modules.core.errors.CodedException) exception).getMessage(), ((expo.modules.core.errors.CodedException) exception).getCause());
-                    ((CodedException) result).b = "ERR_UNSPECIFIED_ANDROID_EXCEPTION";
+                    ((CodedException) result).b = ((expo.modules.core.errors.CodedException) exception).getCode();
                     CodedException ex = result;
                     throw new FunctionCallException(syncFunctionComponent.a, name, ex);
                 }
