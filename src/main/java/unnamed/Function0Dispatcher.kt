@@ -230,8 +230,8 @@ class Function0Dispatcher(val target: Any?, val type: Int) : Function0<Any?> {
                                     // movie is recording. The value it returns becomes the
                                     // drawable's opacity.
                                     val picture = Picture()
-                                    picture.beginRecording(drawableMovie.width(), drawableMovie.height())
-                                    movieDrawable.u = animatedTransformation.a()
+                                    val canvas = picture.beginRecording(drawableMovie.width(), drawableMovie.height())
+                                    movieDrawable.u = animatedTransformation.a(canvas)
                                     picture.endRecording()
                                     movieDrawable.t = picture
                                     movieDrawable.v = true
@@ -280,7 +280,7 @@ class Function0Dispatcher(val target: Any?, val type: Int) : Function0<Any?> {
                             val parameters = options.l
                             movieDrawable.r = run {
                                 val repeatCountEntry = parameters.b["coil#repeat_count"] as coil.request.Parameters.Entry?
-                                -1
+                                repeatCountEntry?.a as Int? ?: -1
                             }
                             val parameter = parameters.b["coil#animation_start_callback"] as coil.request.Parameters.Entry?
                             val parameter2 = parameters.b["coil#animation_end_callback"] as coil.request.Parameters.Entry?
