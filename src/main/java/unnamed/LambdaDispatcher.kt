@@ -195,8 +195,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                         Pair("environment", StringUtils.concat("{ \"sessionId\" : \"", sessionId, "\" }")),
                         Pair("event_history", nativeStateSyncEngine.g.toJson(nativeStateSyncEngine.r))
                     )
-                    MapsKt.h(pairs)
-                    engineTracker.a()
+                    engineTracker.a(MapsKt.h(pairs))
                 }
                 // The same sessionId that went into the environment entry is passed to the query
                 // manager.
