@@ -3,6 +3,7 @@ package unnamed;
 import com.welredor.android.state.LegacyStateSynchroniserImpl;
 import com.welredor.android.state.api.model.StateBody;
 
+import io.reactivex.CompletableSource;
 import io.reactivex.CompletableTransformer;
 import io.reactivex.Single;
 import io.reactivex.functions.Action;
@@ -66,7 +67,7 @@ public final class LegacyStateSyncMapper implements Function1 {
                 CompletableFromSingle completable = new CompletableFromSingle<>(singleOnErrorReturn);
                 CompletableTransformer transformer = legacyStateSynchroniserImpl.d.c(new ConstantSupplier(15), true);
                 ObjectHelper.b(transformer, "transformer is null");
-                CompletablePeek transformed = transformer.a(completable);
+                CompletableSource transformed = transformer.a(completable);
                 CleanupAction cleanupAction = new CleanupAction(legacyStateSynchroniserImpl, first, 0);
                 Action emptyAction;
                 // Adds the cleanup action, built from the first string, as a side effect on the
