@@ -174,16 +174,29 @@ public final class MultiTaskCallable implements Callable {
                         Json format = Json.Default;
                         SavedPlaybackState state = (SavedPlaybackState) format.decodeFromString(SavedPlaybackStateSerializer.INSTANCE, json);
                         ArrayList list = new ArrayList<>();
+                        int startIndex = state.startIndex;
+                        long startPositionMs = state.startPositionMs;
+                        boolean startDropped = false;
+                        int index = 0;
                         for (SavedContent content : (Iterable<SavedContent>) state.items) {
                             MediaItem item = MediaItemMapper.toMediaItem(content);
-                            // Items that toMediaItem cannot map are dropped. startIndex is still
-                            // passed as saved.
+                            // Items that toMediaItem cannot map are dropped. startIndex is shifted
+                            // to account for dropped items before it.
                             if (item != null) {
                                 list.add(item);
+                            } else if (index < state.startIndex) {
+                                startIndex--;
+                            } else if (index == state.startIndex) {
+                                startDropped = true;
+                                startPositionMs = 0L;
                             }
+                            index++;
+                        }
+                        if (startDropped && startIndex >= list.size()) {
+                            startIndex = Math.max(list.size() - 1, 0);
                         }
                         Groot.debug("PlaybackResumptionManager", null, "restore: state found");
-                        position = new MediaSession.MediaItemsWithStartPosition(list, state.startIndex, state.startPositionMs);
+                        position = new MediaSession.MediaItemsWithStartPosition(list, startIndex, startPositionMs);
                     } else {
                         Groot.debug("PlaybackResumptionManager", null, "restore: No saved state found");
                         position = new MediaSession.MediaItemsWithStartPosition(empty, 0, 0L);
