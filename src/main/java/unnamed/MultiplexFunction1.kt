@@ -206,7 +206,7 @@ class MultiplexFunction1(
                         cur is SetSelectionCommand -> cur.toString()
                         cur is FinishComposingTextCommand -> "FinishComposingTextCommand()"
                         cur is BackspaceCommand -> "BackspaceCommand()"
-                        cur is MoveCursorCommand -> "MoveCursorCommand(amount=0)"
+                        cur is MoveCursorCommand -> cur.toString()
                         cur is DeleteAllCommand -> "DeleteAllCommand()"
                         else -> java.lang.StringBuilder().append(
                             "Unknown EditCommand: "
