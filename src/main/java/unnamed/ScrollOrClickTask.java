@@ -40,7 +40,7 @@ public final class ScrollOrClickTask implements Runnable {
                         View target;
                         // The grandparent is tested first, so a ScrollView two levels up wins over
                         // nearer views.
-                        if(parent.getParent().getParent() instanceof ScrollView) {
+                        if(parent.getParent() != null && parent.getParent().getParent() instanceof ScrollView) {
                             target = (View)parent.getParent().getParent();
                             target.scrollBy(0, distance);
                         }
