@@ -301,6 +301,9 @@ public final class SdkCallbackDispatcher implements IOConsumer, Id3Decoder.Frame
                             files2 = new File[0];
                         } else {
                             files2 = reportDir2.listFiles(new InstrumentFileFilter(3));
+                            if (files2 == null) {
+                                files2 = new File[0];
+                            }
                         }
                         ArrayList arrayList2 = new ArrayList();
                         for (File f : files2) {
