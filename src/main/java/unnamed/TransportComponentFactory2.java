@@ -9,6 +9,10 @@ import com.google.firebase.datatransport.TransportRegistrar;
  */
 public final /* synthetic */ class TransportComponentFactory2 implements ComponentFactory {
     @Override
+    public final Object create(ComponentContainer componentContainer) {
+        return a(componentContainer);
+    }
+
     public final Object a(ComponentContainer componentContainer) {
         return TransportRegistrar.c(componentContainer);
     }
