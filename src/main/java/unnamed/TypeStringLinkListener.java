@@ -18,6 +18,10 @@ public final /* synthetic */ class TypeStringLinkListener implements LinkInterac
   }
 
   @Override // androidx.compose.ui.text.LinkInteractionListener
+  public final void onClick(LinkAnnotation linkAnnotation) {
+    a(linkAnnotation);
+  }
+
   public final void a(LinkAnnotation linkAnnotation) {
     AnnotatedStringKt.onClassicLinkClick(type, linkAnnotation);
   }
