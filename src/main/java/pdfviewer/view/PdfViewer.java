@@ -800,7 +800,7 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
                 count = currentPages.get(currentPages.size() - 1).pageIndex;
             }
 
-            if (startPage > 0 && count > 0) {
+            if (startPage >= 0 && count >= 0) {
                 pagesLoader.cacheManager.recyclePageParts();
                 pagesLoader.cancelOutsideRange(startPage, count);
             } else if (startPage > 0) {

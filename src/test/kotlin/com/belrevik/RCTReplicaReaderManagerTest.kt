@@ -56,6 +56,26 @@ class RCTReplicaReaderManagerTest {
     }
 
     @Test
+    fun `an out-of-memory signal on the first page recycles the cached page parts`() {
+        val reactContext = ReactApplicationContext(app)
+        val manager = RCTReplicaReaderManager(reactContext)
+        val viewer = manager.createViewInstance(ThemedReactContext(reactContext, app))
+        val pages = JavaOnlyArray()
+        for (i in 0 until 3) pages.pushMap(JavaOnlyMap().apply { putDouble("publicationPageId", 100.0 + i) })
+        manager.setPublication(viewer, JavaOnlyMap().apply { putInt("id", 7); putArray("pages", pages) })
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(viewer)
+        shadowOf(Looper.getMainLooper()).idle()
+        val loader = viewer.pagesLoader!!
+        val bitmaps = loader.pdfFile.bitmapManager
+        loader.cacheManager.pageParts.add(PagePart(2, bitmaps.obtain(4, 4), RectF(0f, 0f, 1f, 1f), false, 0, 0, 0))
+
+        // Page 0 is the one shown.
+        viewer.pagesLoaderListener.onPageSizeChanged(0, 1)
+
+        assertEquals(0, loader.cacheManager.pageParts.size)
+    }
+
+    @Test
     fun `the renderer goes on with the next page after a listener callback throws`() {
         // Two pages not downloaded yet: rendering either one reports it to the listener as an error.
         val source = StaticMultiFileDocumentSource(2, SparseArray(), SparseArray(), SparseArray(), HashMap())

@@ -258,9 +258,9 @@ public final class PdfViewer extends FrameLayout {
             final List<PdfPageDataHolder> currentPages = getCurrentVisiblePages();
             int leftPage = currentPages.size() > 0 ? currentPages.get(0).getPageIndex() : -1;
             int rightPage = currentPages.size() > 0 ? currentPages.get(currentPages.size() - 1).getPageIndex() : -1;
-            // Only indices above 0 are passed to trimCaches. A single visible page is passed as
-            // both bounds.
-            if (leftPage > 0 && rightPage > 0) {
+            // Page 0 is a visible page like any other. A single visible page is passed as both
+            // bounds.
+            if (leftPage >= 0 && rightPage >= 0) {
                 pagesLoader.trimCaches(leftPage, rightPage);
             } else if (leftPage > 0) {
                 pagesLoader.trimCaches(leftPage, leftPage);
