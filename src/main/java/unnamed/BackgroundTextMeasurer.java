@@ -74,8 +74,11 @@ implements Runnable {
                 snapshot.c();
                 throw throwable;
             }
-            snapshot.w().a();
-            snapshot.c();
+            try {
+                snapshot.w().a();
+            } finally {
+                snapshot.c();
+            }
         } finally {
             Trace.endSection();
         }
