@@ -145,6 +145,10 @@ public final class DispatchAdapter implements DoubleFunction, OnApplyWindowInset
     }
 
     @Override // com.google.common.base.Function
+    public Object apply(Object obj) {
+        return apply_2(obj);
+    }
+
     public Object apply_2(Object obj) {
         // Kind 27 rebuilds a media3 Format from a Bundle. Every other kind reads from the given
         // TrackGroup.
