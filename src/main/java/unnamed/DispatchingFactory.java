@@ -165,6 +165,10 @@ public final class DispatchingFactory implements ObjectConstructor, Bundleable.C
     }
 
     @Override // com.google.common.base.Function
+    public Object apply(Object obj) {
+        return apply_2(obj);
+    }
+
     public Object apply_2(Object obj) {
         // Type 13 treats the input as a media3 Cue and returns its r field. Any other type treats
         // it as a CrashlyticsReport and returns the UTF-8 bytes of the string from
