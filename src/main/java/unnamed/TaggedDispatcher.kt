@@ -93,7 +93,9 @@ class TaggedDispatcher : OnApplyWindowInsetsListener, NestedScrollView.OnScrollC
         }
     }
 
-    override fun apply_2(p0: Any?): Any? = when (kind) {
+    override fun apply(p0: Any?): Any? = apply_2(p0)
+
+    fun apply_2(p0: Any?): Any? = when (kind) {
         3 -> {
             val pair = p0 as EndpointPair<Any?>;
             val value = (target as ValueGraph<Any?, Any?>).h(pair.b, pair.c);
