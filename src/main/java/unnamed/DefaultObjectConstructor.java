@@ -4,11 +4,11 @@ import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 
 /**
- * Gson ObjectConstructor; every call to a delegates to l, nothing cached.
+ * Gson ObjectConstructor; every call to construct delegates to l, nothing cached.
  */
 public final class DefaultObjectConstructor implements ObjectConstructor {
     @Override
-    public final Object a() {
+    public final Object construct() {
         return ConstructorConstructor.l();
     }
 }
