@@ -83,6 +83,10 @@ public final class DispatchingFactory implements ObjectConstructor, Bundleable.C
     }
 
     @Override // com.google.gson.internal.ObjectConstructor
+    public Object construct() {
+        return a();
+    }
+
     public Object a() {
         // Type 0 gives a LinkedHashSet, which keeps insertion order. Type 1 gives a TreeSet, whose
         // elements need a natural ordering. Every other type gives an ArrayDeque, which rejects
