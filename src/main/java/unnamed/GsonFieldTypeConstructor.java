@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
  */
 public final class GsonFieldTypeConstructor implements ObjectConstructor {
    @Override
-   public final Object a() {
+   public final Object construct() {
       return ConstructorConstructor.f(this.type);
    }
 
