@@ -4,7 +4,7 @@ import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 
 /**
- * Each a() call re-invokes the library with the stored message; the result is not cached.
+ * Each construct() call re-invokes the library with the stored message; the result is not cached.
  */
 public final class GsonObjectFactory implements ObjectConstructor {
     public final String message;
@@ -14,7 +14,7 @@ public final class GsonObjectFactory implements ObjectConstructor {
     }
 
     @Override // com.google.gson.internal.ObjectConstructor
-    public final Object a() {
+    public final Object construct() {
         return ConstructorConstructor.k(this.message);
     }
 }
