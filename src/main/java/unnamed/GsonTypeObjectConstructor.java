@@ -17,7 +17,7 @@ public final class GsonTypeObjectConstructor implements ObjectConstructor {
    }
 
    @Override
-   public final Object a() {
+   public final Object construct() {
       return ConstructorConstructor.m(this.type);
    }
 }
