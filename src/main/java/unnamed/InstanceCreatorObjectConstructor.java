@@ -20,7 +20,7 @@ public final /* synthetic */ class InstanceCreatorObjectConstructor implements O
     }
 
     @Override
-    public final Object a() {
+    public final Object construct() {
         return ConstructorConstructor.i(creator, type);
     }
 }
