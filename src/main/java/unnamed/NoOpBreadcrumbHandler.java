@@ -3,7 +3,10 @@ package unnamed;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 
 /**
- * Declares no members of its own, so it relies only on what BreadcrumbHandler itself provides.
+ * Drops every breadcrumb it is handed.
  */
 public final class NoOpBreadcrumbHandler implements BreadcrumbHandler {
+    @Override
+    public void handleBreadcrumb(String breadcrumb) {
+    }
 }
