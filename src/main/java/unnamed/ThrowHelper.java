@@ -42,6 +42,7 @@ public final class ThrowHelper {
         StringBuilder sb = new StringBuilder(capacity);
         sb.append("Length too large: ");
         sb.append(length);
+        sb.append(", ");
         sb.append(limit);
         throw new IllegalArgumentException(sb.toString());
     }
@@ -111,7 +112,7 @@ public final class ThrowHelper {
     }
 
     public static void throwLengthTooLarge(int length, int limit) {
-        throw new IllegalArgumentException("Length too large: " + length + limit);
+        throw new IllegalArgumentException("Length too large: " + length + ", " + limit);
     }
 
     public static void throwLimitMismatch(String message) {
