@@ -9,7 +9,7 @@ import com.google.firebase.components.ComponentFactory;
  */
 public final class AbtComponentFactory implements ComponentFactory {
    @Override
-   public final Object a(ComponentContainer container) {
+   public final Object create(ComponentContainer container) {
       return AbtRegistrar.a(container);
    }
 }
