@@ -15,7 +15,7 @@ public final /* synthetic */ class ComponentInstanceFactory implements Component
     }
 
     @Override
-    public final Object a(ComponentContainer componentContainer) {
+    public final Object create(ComponentContainer componentContainer) {
         return Component.b(instance, componentContainer);
     }
 }
