@@ -11,7 +11,7 @@ import com.google.firebase.tracing.ComponentMonitor;
  */
 public final class ComponentMonitorFactory implements ComponentFactory {
    @Override
-   public final Object a(ComponentContainer container) {
+   public final Object create(ComponentContainer container) {
       return ComponentMonitor.b(this.name, this.component, container);
    }
 
