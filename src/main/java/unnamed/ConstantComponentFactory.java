@@ -13,7 +13,7 @@ public final class ConstantComponentFactory implements ComponentFactory {
     }
 
     @Override
-    public final Object b(ComponentContainer componentContainer) {
+    public final Object create(ComponentContainer componentContainer) {
         // The same instance is returned for every container, whatever the selector.
         return this.value;
     }
