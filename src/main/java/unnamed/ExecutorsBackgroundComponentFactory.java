@@ -6,7 +6,7 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 public final class ExecutorsBackgroundComponentFactory implements ComponentFactory {
     @Override
-    public final Object a(ComponentContainer container) {
+    public final Object create(ComponentContainer container) {
         return ExecutorsRegistrar.a(container);
     }
 }
