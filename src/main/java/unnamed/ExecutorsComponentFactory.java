@@ -10,7 +10,7 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
  */
 public final class ExecutorsComponentFactory implements ComponentFactory {
     @Override
-    public final Object a(ComponentContainer componentContainer) {
+    public final Object create(ComponentContainer componentContainer) {
         return ExecutorsRegistrar.g(componentContainer);
     }
 }
