@@ -6,7 +6,7 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 public final class ExecutorsComponentFactory2 implements ComponentFactory {
     @Override
-    public final Object a(ComponentContainer container) {
+    public final Object create(ComponentContainer container) {
         return ExecutorsRegistrar.e(container);
     }
 }
