@@ -17,7 +17,7 @@ public final class HeartBeatComponentFactory implements ComponentFactory {
     }
 
     @Override
-    public final Object a(ComponentContainer componentContainer) {
+    public final Object create(ComponentContainer componentContainer) {
         return DefaultHeartBeatController.e(this.qualified, componentContainer);
     }
 }
