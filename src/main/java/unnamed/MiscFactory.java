@@ -155,7 +155,7 @@ public final class MiscFactory implements ComponentFactory, SuccessContinuation,
     }
 
     @Override
-    public Object b(ComponentContainer container) {
+    public Object create(ComponentContainer container) {
         switch (kind) {
             case 0:
                 return FirebaseInstallationsRegistrar.a(container);
