@@ -241,7 +241,7 @@ internal class PresentationProperties(
             }
 
         // Get children of containers that match
-        var selectedChildComponents = containersSetup().flatMap { container ->
+        fun matchingChildComponents() = containersSetup().flatMap { container ->
             container.children.filter { child ->
                 val action = child.component.actions().firstOrNull()
                 action?.presentationVendorId == presentationVendorId
@@ -250,28 +250,21 @@ internal class PresentationProperties(
         }
 
         // Get containers that match
-        var matchedContainers = containersSetup().filter { container ->
+        fun matchingContainers() = containersSetup().filter { container ->
             val action = container.component.actions().firstOrNull()
             action?.presentationVendorId == presentationVendorId
                     || (action?.type == ActionType.open_presentation && action.presentationVendorId == null)
         }
 
+        var selectedChildComponents = matchingChildComponents()
+        var matchedContainers = matchingContainers()
+
         // If nothing matches, wait a bit before applying
         if (selectedChildComponents.isEmpty()  && matchedContainers.isEmpty()) {
             // Waits 500 ms when nothing matched. The match lists are built again after the wait.
             delay(500)
-            selectedChildComponents = containersSetup().flatMap { container ->
-                container.children.filter { child ->
-                    val action = child.component.actions().firstOrNull()
-                    action?.presentationVendorId == presentationVendorId
-                            || (action?.type == ActionType.open_presentation && action.presentationVendorId == null)
-                }
-            }
-            matchedContainers = containersSetup().filter { container ->
-                val action = container.component.actions().firstOrNull()
-                action?.presentationVendorId == presentationVendorId
-                        || (action?.type == ActionType.open_presentation && action.presentationVendorId == null)
-            }
+            selectedChildComponents = matchingChildComponents()
+            matchedContainers = matchingContainers()
         }
 
         // Get Carousel containers
