@@ -803,12 +803,6 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
             if (startPage >= 0 && count >= 0) {
                 pagesLoader.cacheManager.recyclePageParts();
                 pagesLoader.cancelOutsideRange(startPage, count);
-            } else if (startPage > 0) {
-                pagesLoader.cacheManager.recyclePageParts();
-                pagesLoader.cancelOutsideRange(startPage, startPage);
-            } else if (count > 0) {
-                pagesLoader.cacheManager.recyclePageParts();
-                pagesLoader.cancelOutsideRange(count, count);
             }
 
             pagesLoader.loadPages(currentPages, currentPages, null);

@@ -262,10 +262,6 @@ public final class PdfViewer extends FrameLayout {
             // bounds.
             if (leftPage >= 0 && rightPage >= 0) {
                 pagesLoader.trimCaches(leftPage, rightPage);
-            } else if (leftPage > 0) {
-                pagesLoader.trimCaches(leftPage, leftPage);
-            } else if (rightPage > 0) {
-                pagesLoader.trimCaches(rightPage, rightPage);
             }
             // Reloading right after the trim requests the visible pages again.
             loadCurrentPages();
