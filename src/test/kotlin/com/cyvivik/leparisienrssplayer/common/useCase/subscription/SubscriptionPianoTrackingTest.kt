@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 44: the subscription tracking hands Fenteno Piano's visitor id and sends purchase errors to Piano. */
+/** The subscription tracking hands Fenteno Piano's visitor id and sends purchase errors to Piano. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionPianoTrackingTest {
 
