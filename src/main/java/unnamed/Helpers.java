@@ -47,22 +47,22 @@ public abstract class Helpers {
                     boolean isTerminated = executorService.isTerminated();
                     if (!isTerminated) {
                         executorService.shutdown();
-                        boolean z = false;
+                        boolean interrupted = false;
                         while (!isTerminated) {
                             try {
                                 // Waits in one-day slices and loops until termination is
                                 // confirmed.
                                 isTerminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
                             } catch (InterruptedException unused) {
-                                if (!z) {
+                                if (!interrupted) {
                                     // The first interrupt triggers shutdownNow once. Later
                                     // interrupts are swallowed and the wait continues.
                                     executorService.shutdownNow();
-                                    z = true;
+                                    interrupted = true;
                                 }
                             }
                         }
-                        if (z) {
+                        if (interrupted) {
                             // The interrupt caught while waiting is restored, so the caller still
                             // sees the thread as interrupted.
                             Thread.currentThread().interrupt();
@@ -98,22 +98,22 @@ public abstract class Helpers {
         trackOutput.format(builder.build());
     }
 
-    public static void putPreference(SharedPreferences sharedPreferences, String str, String str2) {
+    public static void putPreference(SharedPreferences sharedPreferences, String key, String value) {
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putString(str, str2);
+        edit.putString(key, value);
         // apply() writes to disk in the background and reports no failure. The in-memory value is
         // visible at once.
         edit.apply();
     }
 
-    public static void writeNamedBoolean(boolean z, JsonAdapter jsonAdapter, JsonWriter jsonWriter, String str) throws IOException {
-        jsonAdapter.toJson(jsonWriter, Boolean.valueOf(z));
-        jsonWriter.name(str);
+    public static void writeNamedBoolean(boolean value, JsonAdapter jsonAdapter, JsonWriter jsonWriter, String name) throws IOException {
+        jsonAdapter.toJson(jsonWriter, Boolean.valueOf(value));
+        jsonWriter.name(name);
     }
 
-    public static void writeNamedInt(int i, JsonAdapter jsonAdapter, JsonWriter jsonWriter, String str) throws IOException {
-        jsonAdapter.toJson(jsonWriter, Integer.valueOf(i));
-        jsonWriter.name(str);
+    public static void writeNamedInt(int value, JsonAdapter jsonAdapter, JsonWriter jsonWriter, String name) throws IOException {
+        jsonAdapter.toJson(jsonWriter, Integer.valueOf(value));
+        jsonWriter.name(name);
     }
 
     public static int sumInts(int i, int i2, int i3, int i4, int i5) {
@@ -121,34 +121,34 @@ public abstract class Helpers {
         return i5 + i4 + i3 + i2 + i;
     }
 
-    public static int hashObject(int i, int i2, Object obj) {
-        // With i = 1, a hash of 5 and i2 = 31, the result is 186. Overflow wraps, and a null obj
+    public static int hashObject(int seed, int multiplier, Object obj) {
+        // With seed = 1, a hash of 5 and multiplier = 31, the result is 186. Overflow wraps, and a null obj
         // throws NullPointerException.
-        return (i + obj.hashCode()) * i2;
+        return (seed + obj.hashCode()) * multiplier;
     }
 
-    public static int hashString(int i, int i2, String str) {
-        return (i + str.hashCode()) * i2;
+    public static int hashString(int seed, int multiplier, String str) {
+        return (seed + str.hashCode()) * multiplier;
     }
 
-    public static int hashList(int i, int i2, List list) {
-        return (i + list.hashCode()) * i2;
+    public static int hashList(int seed, int multiplier, List list) {
+        return (seed + list.hashCode()) * multiplier;
     }
 
-    public static int hashBoolean(int i, int i2, boolean z) {
-        return (i + Boolean.hashCode(z)) * i2;
+    public static int hashBoolean(int seed, int multiplier, boolean value) {
+        return (seed + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int hashTextStyle(TextStyle textStyle, int i, int i2) {
-        return (i + textStyle.hashCode()) * i2;
+    public static int hashTextStyle(TextStyle textStyle, int seed, int multiplier) {
+        return (seed + textStyle.hashCode()) * multiplier;
     }
 
-    public static int hashMap(Map map, int i, int i2) {
-        return (i + map.hashCode()) * i2;
+    public static int hashMap(Map map, int seed, int multiplier) {
+        return (seed + map.hashCode()) * multiplier;
     }
 
-    public static int hashSet(Set set, int i, int i2) {
-        return (i + set.hashCode()) * i2;
+    public static int hashSet(Set set, int seed, int multiplier) {
+        return (seed + set.hashCode()) * multiplier;
     }
 
     public static RememberedCoroutineScope rememberScope(CoroutineContext coroutineContext, Composer composer) {
@@ -157,34 +157,34 @@ public abstract class Helpers {
         return rememberedCoroutineScope;
     }
 
-    public static Insets getInsets(View view, WindowInsetsCompat windowInsetsCompat, int i) {
+    public static Insets getInsets(View view, WindowInsetsCompat windowInsetsCompat, int typeMask) {
         // view is used only for this null check.
         view.getClass();
-        Insets e = windowInsetsCompat.getInsets(i);
-        e.getClass();
-        return e;
+        Insets insets = windowInsetsCompat.getInsets(typeMask);
+        insets.getClass();
+        return insets;
     }
 
-    public static String concatWithChar(char c, String str, String str2) {
+    public static String concatWithChar(char suffix, String first, String second) {
         // The char goes last. For example, ('!', "a", "b") gives "ab!".
-        return new StringBuilder(str).append(str2).append(c).toString();
+        return new StringBuilder(first).append(second).append(suffix).toString();
     }
 
-    public static String concatIntsAndStrings(int i, int i2, String str, String str2) {
-        // The order is str, i, str2, i2. For example, (1, 2, "x=", ",y=") gives "x=1,y=2".
-        return new StringBuilder(str).append(i).append(str2).append(i2).toString();
+    public static String concatIntsAndStrings(int first, int second, String prefix, String separator) {
+        // The order is prefix, first, separator, second. For example, (1, 2, "x=", ",y=") gives "x=1,y=2".
+        return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
     }
 
-    public static String formatTwoInts(int i, int i2, String str, String str2) {
-        return concatIntsAndStrings(i, i2, str, str2);
+    public static String formatTwoInts(int first, int second, String prefix, String separator) {
+        return concatIntsAndStrings(first, second, prefix, separator);
     }
 
-    public static String concatUri(Uri uri, String str) {
-        return new StringBuilder(str).append(uri).toString();
+    public static String concatUri(Uri uri, String prefix) {
+        return new StringBuilder(prefix).append(uri).toString();
     }
 
-    public static String concatClass(Class cls, String str) {
-        return new StringBuilder(str).append(cls).toString();
+    public static String concatClass(Class cls, String prefix) {
+        return new StringBuilder(prefix).append(cls).toString();
     }
 
     public static String concatStrings(String str, String str2) {
@@ -195,14 +195,14 @@ public abstract class Helpers {
         return str + str2 + str3 + str4;
     }
 
-    public static String concatWithList(String str, String str2, List list) {
-        // The list's text goes between str and str2.
-        return new StringBuilder(str).append(list).append(str2).toString();
+    public static String concatWithList(String prefix, String suffix, List list) {
+        // The list's text goes between prefix and suffix.
+        return new StringBuilder(prefix).append(list).append(suffix).toString();
     }
 
-    public static StringBuilder buildLongString(long j, String str, String str2) {
+    public static StringBuilder buildLongString(long value, String prefix, String suffix) {
         // A builder is returned instead of a String, so the caller can keep appending.
-        return new StringBuilder(str).append(j).append(str2);
+        return new StringBuilder(prefix).append(value).append(suffix);
     }
 
     public static ArrayList newArrayList(List list) {
@@ -230,14 +230,14 @@ public abstract class Helpers {
         return sb.toString();
     }
 
-    public static void putColor(int i, int i2, int i3, HashMap hashMap, String str) {
+    public static void putColor(int red, int green, int blue, HashMap hashMap, String key) {
         // Components are expected in 0 to 255 and are packed with full alpha, so (255, 0, 0) gives
         // 0xFFFF0000. An existing key is replaced.
-        hashMap.put(str, Color.rgb(i, i2, i3));
+        hashMap.put(key, Color.rgb(red, green, blue));
     }
 
-    public static NoWhenBranchMatchedException noWhenBranch(Composer composer, int i) {
-        composer.startReplaceGroup(i);
+    public static NoWhenBranchMatchedException noWhenBranch(Composer composer, int key) {
+        composer.startReplaceGroup(key);
         composer.endReplaceGroup();
         // The exception is returned rather than thrown, so the caller throws it after the composer
         // calls.
