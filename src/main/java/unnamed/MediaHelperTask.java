@@ -19,34 +19,34 @@ public final class MediaHelperTask implements Function0 {
     public final MediaHelper mediaHelper;
     public final int value;
 
-    public MediaHelperTask(MediaHelper helper, int i, int i1) {
-        this.kind = i1;
+    public MediaHelperTask(MediaHelper helper, int value, int kind) {
+        this.kind = kind;
         this.mediaHelper = helper;
-        this.value = i;
+        this.value = value;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
-        int i2 = this.value;
+        int kind = this.kind;
+        int position = this.value;
         MediaHelper mediaHelper = this.mediaHelper;
         // Kinds 1, 2 and default copy the old n into m before storing the new value, so that read
         // must come first. Kind 0 sets both to the same value.
-        switch (i) {
+        switch (kind) {
             case 0:
                 KProperty[] properties = MediaHelper.x;
-                if (i2 < 0) {
-                    i2 = 0;
+                if (position < 0) {
+                    position = 0;
                 }
-                mediaHelper.m = i2;
-                mediaHelper.n = i2;
+                mediaHelper.m = position;
+                mediaHelper.n = position;
                 mediaHelper.g();
                 mediaHelper.g = true;
                 mediaHelper.h = true;
                 mediaHelper.f();
                 if (mediaHelper.f) {
-                    long j = mediaHelper.j;
+                    long previousDelay = mediaHelper.j;
                     long startTime = mediaHelper.c();
                     // Counts whole minutes since c(), truncated, so 179,999 ms elapsed gives 2.
                     int elapsedMinutes = (int) ((System.currentTimeMillis() - startTime) / 60000);
@@ -54,7 +54,7 @@ public final class MediaHelperTask implements Function0 {
                     MediaHeartbeatTask mediaHeartbeatTask = mediaHelper.s;
                     // Takes the interval for that minute from d. When the minute has no entry, it
                     // falls back to the previous delay in j.
-                    long interval = sparseLongArray.get(elapsedMinutes, j);
+                    long interval = sparseLongArray.get(elapsedMinutes, previousDelay);
                     // Delays have a floor of 5 seconds: a stored 2 gives 5, and 30 stays 30.
                     long delay = interval < 5 ? 5L : interval;
                     mediaHelper.c.schedule(mediaHeartbeatTask, delay, TimeUnit.SECONDS);
@@ -65,7 +65,7 @@ public final class MediaHelperTask implements Function0 {
                 return unit;
             case 1:
                 mediaHelper.m = mediaHelper.n;
-                mediaHelper.n = i2 < 0 ? 0 : i2;
+                mediaHelper.n = position < 0 ? 0 : position;
                 mediaHelper.g();
                 mediaHelper.g = false;
                 mediaHelper.h = false;
@@ -80,7 +80,7 @@ public final class MediaHelperTask implements Function0 {
                 return unit;
             case 2:
                 mediaHelper.m = mediaHelper.n;
-                mediaHelper.n = i2 < 0 ? 0 : i2;
+                mediaHelper.n = position < 0 ? 0 : position;
                 mediaHelper.g();
                 mediaHelper.g = false;
                 mediaHelper.h = true;
@@ -88,10 +88,10 @@ public final class MediaHelperTask implements Function0 {
                 return unit;
             default:
                 mediaHelper.m = mediaHelper.n;
-                if (i2 < 0) {
-                    i2 = 0;
+                if (position < 0) {
+                    position = 0;
                 }
-                mediaHelper.n = i2;
+                mediaHelper.n = position;
                 mediaHelper.g();
                 mediaHelper.g = true;
                 mediaHelper.h = true;
