@@ -83,13 +83,13 @@ public abstract class BasePdfPageView extends LinearLayout implements OnPhotoTap
         for (int i = 0; i < numGridRows; i++) {
             float decInterval = i * colInterval;
 
-            RectF r1 = new RectF(0, decInterval - .5f, width, decInterval + .5f);
-            r1.offset(x, y);
-            RectF r2 = new RectF(0, decInterval, width, decInterval);
-            r2.offset(x, y);
+            RectF bandRect = new RectF(0, decInterval - .5f, width, decInterval + .5f);
+            bandRect.offset(x, y);
+            RectF lineRect = new RectF(0, decInterval, width, decInterval);
+            lineRect.offset(x, y);
 
-            canvas.drawRect(r1, white);
-            canvas.drawLine(r2.left, r2.top, r2.right, r2.bottom, black);
+            canvas.drawRect(bandRect, white);
+            canvas.drawLine(lineRect.left, lineRect.top, lineRect.right, lineRect.bottom, black);
             // The label is the line's fraction cut to two decimals, e.g. i = 3 gives "0.3".
             float roundLineValue1 = ((int) (((float) i / numGridRows) * 100)) / 100f;
             // The white outline goes first and the black fill goes over it, so the label reads on
@@ -98,13 +98,13 @@ public abstract class BasePdfPageView extends LinearLayout implements OnPhotoTap
             canvas.drawText(roundLineValue1 + "", x + 1, y + (decInterval - 1), textFill);
 
             decInterval = i * rowInterval;
-            r1.set(decInterval - .5f, 0, decInterval + .5f, height);
-            r1.offset(x, y);
-            r2.set(decInterval, 0, decInterval, height);
-            r2.offset(x, y);
+            bandRect.set(decInterval - .5f, 0, decInterval + .5f, height);
+            bandRect.offset(x, y);
+            lineRect.set(decInterval, 0, decInterval, height);
+            lineRect.offset(x, y);
 
-            canvas.drawRect(r1, white);
-            canvas.drawLine(r2.left, r2.top, r2.right, r2.bottom, black);
+            canvas.drawRect(bandRect, white);
+            canvas.drawLine(lineRect.left, lineRect.top, lineRect.right, lineRect.bottom, black);
             roundLineValue1 = ((int) (((float) i / numGridCols) * 100)) / 100f;
             // Column labels sit 20px below the top edge so they clear the row labels drawn along
             // it.
