@@ -57,20 +57,20 @@ public class RCTInterstitialManager implements InterstitialsProvider {
                 tag = null;
             }
 
-            String str2 = tag;
+            String placementName = tag;
             if(tag != null) {
                 // The prefix is dropped, e.g. "minolix-interstitial:top" gives "top". Tags without
                 // the prefix are ignored.
                 if (tag.startsWith("minolix-interstitial:")) {
-                    str2 = tag.substring("minolix-interstitial:".length());
+                    placementName = tag.substring("minolix-interstitial:".length());
                 }
                 else {
-                    str2 = null;
+                    placementName = null;
                 }
             }
-            if (str2 != null) {
+            if (placementName != null) {
                 // If two views share a name, the later one in the list wins.
-                namedViews.put(str2, view);
+                namedViews.put(placementName, view);
             }
         }
 
