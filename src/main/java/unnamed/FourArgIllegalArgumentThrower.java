@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FourArgIllegalArgumentThrower {
-    public static void throwIllegalArgument(int i, Object obj, Object obj2, Object obj3, Object obj4) {
+    public static void throwIllegalArgument(int capacity, Object obj, Object obj2, Object obj3, Object obj4) {
         // The int sets capacity only; it never appears in the message.
-        StringBuilder sb = new StringBuilder(i);
+        StringBuilder sb = new StringBuilder(capacity);
         sb.append(obj);
         sb.append(obj2);
         sb.append(obj3);

@@ -2,11 +2,11 @@ package unnamed;
 
 public final /* synthetic */ class IndexOutOfBoundsThrower6 {
   /**
-   * Always throws. A negative i fails first with NegativeArraySizeException.
+   * Always throws. A negative capacity fails first with NegativeArraySizeException.
    */
-  public static void throwIndexOutOfBounds(int i, Object obj, int i2, Object obj2) {
-    // i is the builder's initial capacity, not part of the message
-    String message = new StringBuilder(i).append(obj).append(i2).append(obj2).toString();
+  public static void throwIndexOutOfBounds(int capacity, Object obj, int i2, Object obj2) {
+    // capacity only sizes the builder and is not part of the message
+    String message = new StringBuilder(capacity).append(obj).append(i2).append(obj2).toString();
     throw new IndexOutOfBoundsException(message);
   }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class NullEntryThrower {
-    public static void throwNullValue(int i, Object obj) {
-        // i is only the initial capacity. The message holds obj alone.
-        StringBuilder sb = new StringBuilder(i);
+    public static void throwNullValue(int capacity, Object obj) {
+        // capacity only sizes the builder. The message holds obj alone.
+        StringBuilder sb = new StringBuilder(capacity);
         sb.append("null value in entry: ");
         sb.append(obj);
         sb.append("=null");

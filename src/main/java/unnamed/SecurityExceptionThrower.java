@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SecurityExceptionThrower {
-    public static void throwSecurity(int i, Object obj, int i2, Throwable th) {
-        // Never returns. i only sets the buffer capacity and never appears in the message.
-        StringBuilder sb = new StringBuilder(i);
+    public static void throwSecurity(int capacity, Object obj, int i2, Throwable th) {
+        // Never returns. capacity only sizes the buffer and never appears in the message.
+        StringBuilder sb = new StringBuilder(capacity);
         sb.append(obj);
         sb.append(i2);
         throw new SecurityException(sb.toString(), th);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ThrowIllegalStateSourceSubfield {
-    public static void throwIllegalStateSourceSubfield(int i, int index, Object obj) {
-        // i only sets the builder's capacity. The message reads "Source subfield N is present but
+    public static void throwIllegalStateSourceSubfield(int capacity, int index, Object obj) {
+        // capacity only sizes the builder. The message reads "Source subfield N is present but
         // null: " followed by obj.
-        throw new IllegalStateException(new StringBuilder(i).append("Source subfield ").append(index).append(" is present but null: ").append(obj).toString());
+        throw new IllegalStateException(new StringBuilder(capacity).append("Source subfield ").append(index).append(" is present but null: ").append(obj).toString());
     }
 }
