@@ -41,12 +41,12 @@ public final class ErrorThrowingHelper implements Predicate<Object>, Function2<I
 
     /** The alignment of a spaced arrangement: kind 1 centres horizontally, the others start. */
     @Override
-    public Integer invoke(Integer i, LayoutDirection layoutDirection) {
+    public Integer invoke(Integer space, LayoutDirection layoutDirection) {
         switch (this.kind) {
             case 1:
-                return Alignment.Companion.getCenterHorizontally().align(0, i, layoutDirection);
+                return Alignment.Companion.getCenterHorizontally().align(0, space, layoutDirection);
             default:
-                return Alignment.Companion.getStart().align(0, i, layoutDirection);
+                return Alignment.Companion.getStart().align(0, space, layoutDirection);
         }
     }
 
@@ -112,29 +112,28 @@ public final class ErrorThrowingHelper implements Predicate<Object>, Function2<I
         throw new ConcurrentModificationException();
     }
 
-    public static void throwIllegalStateWithIndex(int i, String str) {
-        // The message is str followed by the number, e.g. "Index " and 3 give "Index 3".
-        throw new IllegalStateException(new StringBuilder(str).append(i).toString().toString());
+    public static void throwIllegalStateWithIndex(int index, String prefix) {
+        // The message is prefix followed by the number, e.g. "Index " and 3 give "Index 3".
+        throw new IllegalStateException(new StringBuilder(prefix).append(index).toString().toString());
     }
 
-    public static void throwIllegalArgumentWithIndex(int i, StringBuilder sb) {
-        sb.append(i);
-        String sb2 = sb.toString();
-        throw new IllegalArgumentException(sb2.toString());
+    public static void throwIllegalArgumentWithIndex(int index, StringBuilder sb) {
+        sb.append(index);
+        throw new IllegalArgumentException(sb.toString());
     }
 
     public static void throwAssertion(Object obj) {
         throw new AssertionError(obj);
     }
 
-    public static void throwJsonPathError(Object obj, Object obj2, String str) {
-        // Example: str "Unexpected ", obj "null" and obj2 "$.items" give "Unexpected null at path
+    public static void throwJsonPathError(Object obj, Object path, String prefix) {
+        // Example: prefix "Unexpected ", obj "null" and path "$.items" give "Unexpected null at path
         // $.items".
-        throw new JsonDataException(new StringBuilder(str).append(obj).append((Object) " at path ").append(obj2).toString());
+        throw new JsonDataException(new StringBuilder(prefix).append(obj).append((Object) " at path ").append(path).toString());
     }
 
-    public static void throwIllegalStateWithValue(Object obj, String str) {
-        throw new IllegalStateException(new StringBuilder(str).append(obj).toString().toString());
+    public static void throwIllegalStateWithValue(Object obj, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(obj).toString().toString());
     }
 
     public static void throwIllegalArgument(String str) {
@@ -144,8 +143,7 @@ public final class ErrorThrowingHelper implements Predicate<Object>, Function2<I
     public static void throwIllegalStateWithSize(StringBuilder sb, int i, int i2, Object obj) {
         // Example: i 2, i2 3 and obj "z" append " [2 x 3] + z" to what sb already holds.
         sb.append((Object) " [").append(i).append((Object) " x ").append(i2).append((Object) "] + ").append(obj);
-        String sb2 = sb.toString();
-        throw new IllegalStateException(sb2.toString());
+        throw new IllegalStateException(sb.toString());
     }
 
     /**
