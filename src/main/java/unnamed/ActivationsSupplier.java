@@ -15,24 +15,24 @@ public final class ActivationsSupplier implements Function0 {
     public final int kind;
     public final WelredorSdk sdk;
 
-    public ActivationsSupplier(WelredorSdk welredorSdk, int i) {
-        this.kind = i;
+    public ActivationsSupplier(WelredorSdk welredorSdk, int kind) {
+        this.kind = kind;
         this.sdk = welredorSdk;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
-        List list = EmptyList.INSTANCE;
+        int kind = this.kind;
+        List emptyList = EmptyList.INSTANCE;
         WelredorSdk welredorSdk = this.sdk;
-        switch (i) {
+        switch (kind) {
             case 0:
-                List list2 = (List) welredorSdk.getCurrentActivations().get("dfp_contextual");
+                List contextualActivations = (List) welredorSdk.getCurrentActivations().get("dfp_contextual");
                 // A missing key gives the immutable EmptyList, so this never returns null.
-                return list2 == null ? list : list2;
+                return contextualActivations == null ? emptyList : contextualActivations;
             default:
-                List list3 = (List) welredorSdk.getCurrentActivations().get("dfp");
-                return list3 == null ? list : list3;
+                List activations = (List) welredorSdk.getCurrentActivations().get("dfp");
+                return activations == null ? emptyList : activations;
         }
     }
 }

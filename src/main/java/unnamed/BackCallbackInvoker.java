@@ -8,9 +8,9 @@ public final class BackCallbackInvoker implements OnBackInvokedCallback {
     public final int mode;
     public final Function0 callback;
 
-    public BackCallbackInvoker(int n, Function0 function0) {
-        this.mode = n;
-        this.callback = function0;
+    public BackCallbackInvoker(int mode, Function0 callback) {
+        this.mode = mode;
+        this.callback = callback;
     }
 
     @Override

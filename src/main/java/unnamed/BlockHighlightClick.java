@@ -18,21 +18,21 @@ public final class BlockHighlightClick implements Function0 {
     public final BlockHighlightUiV3.Item item;
     public final TrackingUi tracking;
 
-    public BlockHighlightClick(Function2 function2, BlockHighlightUiV3.Item item, TrackingUi trackingUi, int i) {
-        this.variant = i;
-        this.onClick = function2;
+    public BlockHighlightClick(Function2 onClick, BlockHighlightUiV3.Item item, TrackingUi trackingUi, int variant) {
+        this.variant = variant;
+        this.onClick = onClick;
         this.item = item;
         this.tracking = trackingUi;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.variant;
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         TrackingUi trackingUi = this.tracking;
         BlockHighlightUiV3.Item item = this.item;
         Function2 function2 = this.onClick;
-        switch (i) {
+        switch (variant) {
             case 0:
                 function2.invoke(item, trackingUi);
                 return unit;

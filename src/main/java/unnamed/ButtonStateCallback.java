@@ -13,8 +13,8 @@ public final class ButtonStateCallback implements Function0 {
     public final int selector;
     public final ButtonState buttonState;
 
-    public ButtonStateCallback(ButtonState buttonState, int i) {
-        this.selector = i;
+    public ButtonStateCallback(ButtonState buttonState, int selector) {
+        this.selector = selector;
         this.buttonState = buttonState;
     }
 

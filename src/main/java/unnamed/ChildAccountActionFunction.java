@@ -15,8 +15,8 @@ public final class ChildAccountActionFunction implements Function0 {
     public final HandleChildAccountListener listener;
     public final HandleChildAccountUiData.Child child;
 
-    public ChildAccountActionFunction(HandleChildAccountListener handleChildAccountListener, HandleChildAccountUiData.Child child, int i) {
-        this.type = i;
+    public ChildAccountActionFunction(HandleChildAccountListener handleChildAccountListener, HandleChildAccountUiData.Child child, int type) {
+        this.type = type;
         this.listener = handleChildAccountListener;
         this.child = child;
     }

@@ -22,9 +22,9 @@ public final class ClickUrlDelegate implements MelsadexAdPlacementEventsDelegate
 
     public final Function1 callback;
 
-    public ClickUrlDelegate(int variant, Function1 function1) {
+    public ClickUrlDelegate(int variant, Function1 callback) {
         this.variant = variant;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     @Override // io.reactivex.functions.Function
@@ -44,13 +44,13 @@ public final class ClickUrlDelegate implements MelsadexAdPlacementEventsDelegate
             if (melsadexAdPlacementEventName != MelsadexAdPlacementEventName.CLICKED_ORGANIC) {
                 return;
             }
-            Object obj = map != null ? map.get("url") : null;
+            Object url = map != null ? map.get("url") : null;
             // A null map, a missing "url" key or a non-String value forwards nothing.
-            if (!(obj instanceof String)) {
-                obj = null;
+            if (!(url instanceof String)) {
+                url = null;
             }
-            if (obj != null) {
-                this.callback.invoke((Object) obj);
+            if (url != null) {
+                this.callback.invoke((Object) url);
             }
         }
     }

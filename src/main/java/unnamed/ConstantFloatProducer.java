@@ -8,8 +8,8 @@ import androidx.compose.material3.internal.FloatProducer;
 public final class ConstantFloatProducer implements FloatProducer {
     public final int type;
 
-    public ConstantFloatProducer(int i) {
-        this.type = i;
+    public ConstantFloatProducer(int type) {
+        this.type = type;
     }
 
     // Neither variant produces a value; both always throw.

@@ -25,8 +25,8 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
         }
     }
 
-    public DoubleFunctionAdapter(int n, Function1 function) {
-        this.kind = n;
+    public DoubleFunctionAdapter(int kind, Function1 function) {
+        this.kind = kind;
         this.function=function;
     }
 }

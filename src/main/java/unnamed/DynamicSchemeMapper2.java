@@ -11,8 +11,8 @@ import java.util.function.Function;
 public final class DynamicSchemeMapper2 implements Function {
     public final int classId;
 
-    public DynamicSchemeMapper2(int i) {
-        this.classId = i;
+    public DynamicSchemeMapper2(int classId) {
+        this.classId = classId;
     }
 
     /**

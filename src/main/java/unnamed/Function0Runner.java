@@ -10,9 +10,9 @@ public final class Function0Runner implements Function0 {
     public final int kind;
     public final Function0 action;
 
-    public Function0Runner(int i, Function0 function0) {
-        this.kind = i;
-        this.action = function0;
+    public Function0Runner(int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override

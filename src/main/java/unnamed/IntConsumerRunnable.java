@@ -12,24 +12,24 @@ public final class IntConsumerRunnable implements Runnable {
      * Argument order differs from field order: the first int is the value passed on, and the
      * second is the variant.
      */
-    public IntConsumerRunnable(IntConsumer intConsumer, int i, int i2) {
-        this.variant = i2;
+    public IntConsumerRunnable(IntConsumer intConsumer, int value, int variant) {
+        this.variant = variant;
         this.consumer = intConsumer;
-        this.value = i;
+        this.value = value;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.variant;
-        int i2 = this.value;
+        int variant = this.variant;
+        int value = this.value;
         IntConsumer intConsumer = this.consumer;
         // Both branches pass the same value to the consumer.
-        switch (i) {
+        switch (variant) {
             case 0:
-                intConsumer.accept(i2);
+                intConsumer.accept(value);
                 return;
             default:
-                intConsumer.accept(i2);
+                intConsumer.accept(value);
                 return;
         }
     }

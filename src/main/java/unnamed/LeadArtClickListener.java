@@ -11,9 +11,9 @@ public final class LeadArtClickListener implements View.OnClickListener {
     public final NewArticle.Content.LeadArt art;
     public final Function1 listener;
 
-    public LeadArtClickListener(Function1 function1, NewArticle.Content.LeadArt leadArt, int n) {
-        this.mode = n;
-        this.listener = function1;
+    public LeadArtClickListener(Function1 listener, NewArticle.Content.LeadArt leadArt, int mode) {
+        this.mode = mode;
+        this.listener = listener;
         this.art = leadArt;
     }
 

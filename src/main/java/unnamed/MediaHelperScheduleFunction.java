@@ -14,10 +14,10 @@ public final class MediaHelperScheduleFunction implements Function0 {
     public final int requestedPosition;
     public final boolean reschedule;
 
-    public MediaHelperScheduleFunction(MediaHelper mediaHelper, int i, boolean z) {
+    public MediaHelperScheduleFunction(MediaHelper mediaHelper, int requestedPosition, boolean reschedule) {
         this.mediaHelper = mediaHelper;
-        this.requestedPosition = i;
-        this.reschedule = z;
+        this.requestedPosition = requestedPosition;
+        this.reschedule = reschedule;
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class MoshiAdapterRegistrar implements MoshiConfigurator {
     public final PremiumRecirculationServer.Story.Type.Adapter storyTypeAdapter;
     public final PremiumRecirculationServer.Story.Size.Adapter storySizeAdapter;
 
-    public MoshiAdapterRegistrar(ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter adapter, AdvantagesServer.AdvantageSlug.Adapter adapter2, PremiumRecirculationServer.Story.Type.Adapter adapter3, PremiumRecirculationServer.Story.Size.Adapter adapter4) {
-        this.typeLightArticleAdapter = adapter;
-        this.advantageSlugAdapter = adapter2;
-        this.storyTypeAdapter = adapter3;
-        this.storySizeAdapter = adapter4;
+    public MoshiAdapterRegistrar(ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter typeLightArticleAdapter, AdvantagesServer.AdvantageSlug.Adapter advantageSlugAdapter, PremiumRecirculationServer.Story.Type.Adapter storyTypeAdapter, PremiumRecirculationServer.Story.Size.Adapter storySizeAdapter) {
+        this.typeLightArticleAdapter = typeLightArticleAdapter;
+        this.advantageSlugAdapter = advantageSlugAdapter;
+        this.storyTypeAdapter = storyTypeAdapter;
+        this.storySizeAdapter = storySizeAdapter;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class PodcastHighlightClickListener implements View.OnClickListener
     public final PodcastHighlightArticleViewHolder viewHolder;
     public final PodcastHighlightArticleViewItem item;
 
-    public PodcastHighlightClickListener(PodcastHighlightArticleViewHolder podcastHighlightArticleViewHolder, PodcastHighlightArticleViewItem podcastHighlightArticleViewItem, int i) {
-        this.variant = i;
+    public PodcastHighlightClickListener(PodcastHighlightArticleViewHolder podcastHighlightArticleViewHolder, PodcastHighlightArticleViewItem podcastHighlightArticleViewItem, int variant) {
+        this.variant = variant;
         this.viewHolder = podcastHighlightArticleViewHolder;
         this.item = podcastHighlightArticleViewItem;
     }

@@ -26,14 +26,14 @@ public final class PodcastStickyEventAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        String str = this.podcastId;
-        String str2 = this.episodeId;
+        String podcastId = this.podcastId;
+        String episodeId = this.episodeId;
         switch (this.kind) {
             case 0:
-                this.action.invoke(new PodcastStickyUiPlayerEvent.Close(str, str2));
+                this.action.invoke(new PodcastStickyUiPlayerEvent.Close(podcastId, episodeId));
                 return unit;
             default:
-                this.action.invoke(new PodcastStickyUiPlayerEvent.Pause(str, str2));
+                this.action.invoke(new PodcastStickyUiPlayerEvent.Pause(podcastId, episodeId));
                 return unit;
         }
     }

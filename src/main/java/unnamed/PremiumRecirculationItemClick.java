@@ -15,8 +15,8 @@ public final class PremiumRecirculationItemClick implements Function1 {
     public final int variant;
     public final PremiumRecirculationAdapter adapter;
 
-    public PremiumRecirculationItemClick(PremiumRecirculationAdapter premiumRecirculationAdapter, int i) {
-        this.variant = i;
+    public PremiumRecirculationItemClick(PremiumRecirculationAdapter premiumRecirculationAdapter, int variant) {
+        this.variant = variant;
         this.adapter = premiumRecirculationAdapter;
     }
 

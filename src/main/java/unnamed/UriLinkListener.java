@@ -20,8 +20,8 @@ public final class UriLinkListener implements LinkInteractionListener {
         this.onUriClick.invoke(uri);
     }
 
-    public UriLinkListener(String url, Function1 function1) {
-        this.onUriClick = function1;
+    public UriLinkListener(String url, Function1 onUriClick) {
+        this.onUriClick = onUriClick;
         this.url = url;
     }
 }
