@@ -15,12 +15,12 @@ import android.view.WindowInsets;
  * SDK level before calling any of them.
  */
 public abstract class AndroidGraphicsFactory {
-    public static BlendModeColorFilter createBlendModeColorFilter(int i, BlendMode blendMode) {
-        return new BlendModeColorFilter(i, blendMode);
+    public static BlendModeColorFilter createBlendModeColorFilter(int color, BlendMode blendMode) {
+        return new BlendModeColorFilter(color, blendMode);
     }
 
-    public static ComposeShader createComposeShader(Shader shader, Shader shader2, BlendMode blendMode) {
-        return new ComposeShader(shader, shader2, blendMode);
+    public static ComposeShader createComposeShader(Shader shaderA, Shader shaderB, BlendMode blendMode) {
+        return new ComposeShader(shaderA, shaderB, blendMode);
     }
 
     public static RenderNode createRenderNode() {
@@ -33,8 +33,8 @@ public abstract class AndroidGraphicsFactory {
         return new MediaSession(context, "CastMediaSession", null);
     }
 
-    public static MediaSession createMediaSession(Context context, String str, Bundle bundle) {
-        return new MediaSession(context, str, bundle);
+    public static MediaSession createMediaSession(Context context, String tag, Bundle sessionInfo) {
+        return new MediaSession(context, tag, sessionInfo);
     }
 
     public static WindowInsets.Builder createWindowInsetsBuilder() {

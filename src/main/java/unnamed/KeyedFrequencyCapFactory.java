@@ -5,8 +5,8 @@ import android.adservices.common.KeyedFrequencyCap;
 import java.time.Duration;
 
 public abstract class KeyedFrequencyCapFactory {
-    public static KeyedFrequencyCap.Builder newKeyedFrequencyCapBuilder(int i, int i2, Duration duration) {
+    public static KeyedFrequencyCap.Builder newKeyedFrequencyCapBuilder(int adCounterKey, int maxCount, Duration duration) {
         // The arguments go to the platform constructor unchanged and in the same order.
-        return new KeyedFrequencyCap.Builder(i, i2, duration);
+        return new KeyedFrequencyCap.Builder(adCounterKey, maxCount, duration);
     }
 }

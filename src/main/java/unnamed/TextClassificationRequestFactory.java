@@ -4,9 +4,9 @@ import android.view.textclassifier.TextClassification;
 
 public abstract class TextClassificationRequestFactory {
     /**
-     * Needs API level 28; i and i2 delimit the span within charSequence.
+     * Needs API level 28; startIndex and endIndex delimit the span within charSequence.
      */
-    public static TextClassification.Request.Builder createRequestBuilder(CharSequence charSequence, int i, int i2) {
-        return new TextClassification.Request.Builder(charSequence, i, i2);
+    public static TextClassification.Request.Builder createRequestBuilder(CharSequence charSequence, int startIndex, int endIndex) {
+        return new TextClassification.Request.Builder(charSequence, startIndex, endIndex);
     }
 }
