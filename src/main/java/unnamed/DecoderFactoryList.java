@@ -2,8 +2,6 @@ package unnamed;
 
 import coil3.decode.Decoder;
 
-import java.util.List;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -20,13 +18,12 @@ public final class DecoderFactoryList implements Function0 {
             case 0:
                 return CollectionsKt.listOf(this.factory);
             default:
-                List t = CollectionsKt.listOf(this.factory);
-                return t;
+                return CollectionsKt.listOf(this.factory);
         }
     }
 
-    public DecoderFactoryList(Decoder.Factory factory, int n) {
-        this.kind = n;
+    public DecoderFactoryList(Decoder.Factory factory, int kind) {
+        this.kind = kind;
         this.factory=factory;
     }
 }

@@ -28,7 +28,6 @@ Function {
     public Object apply(Object value) {
         // Only null passes this cast, since Void has no instances.
         Void ignored = (Void)value;
-        MediaRouteButton mediaRouteButton = this.routeButton;
-        return mediaRouteButton;
+        return this.routeButton;
     }
 }

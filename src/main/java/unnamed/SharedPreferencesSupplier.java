@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,10 +9,10 @@ public final class SharedPreferencesSupplier implements Function0 {
     public final Context context;
     public final String name;
 
-    public SharedPreferencesSupplier(Context context, int i, String str) {
-        this.kind = i;
+    public SharedPreferencesSupplier(Context context, int kind, String name) {
+        this.kind = kind;
         this.context = context;
-        this.name = str;
+        this.name = name;
     }
 
     @Override
@@ -26,8 +25,7 @@ public final class SharedPreferencesSupplier implements Function0 {
             default:
                 // Other kinds use the name as given, so the same name maps to a different file
                 // than it does under kind 0.
-                SharedPreferences sharedPreferences = this.context.getSharedPreferences(this.name, 0);
-                return sharedPreferences;
+                return this.context.getSharedPreferences(this.name, 0);
         }
     }
 }
