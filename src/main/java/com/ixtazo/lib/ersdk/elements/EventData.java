@@ -26,8 +26,7 @@ public class EventData extends BaseObject {
         }
 
         public EventData build() {
-            EventData eventData = new EventData(bundle);
-            return eventData;
+            return new EventData(bundle);
         }
     }
 

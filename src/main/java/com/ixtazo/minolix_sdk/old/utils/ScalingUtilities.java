@@ -111,8 +111,7 @@ public class ScalingUtilities {
         options.inSampleSize = calculateSampleSize(options.outWidth, options.outHeight, dstWidth, dstHeight, scalingLogic);
         // The sample size is only a hint, so this bitmap is roughly the target size. scaleBitmap
         // does the exact sizing.
-        Bitmap unscaledBitmap = BitmapFactory.decodeFile(filename, options);
-        return unscaledBitmap;
+        return BitmapFactory.decodeFile(filename, options);
     }
 
     public static void saveBitmap(Bitmap bitmap, String filepath, Bitmap.CompressFormat format, int quality) throws IOException{

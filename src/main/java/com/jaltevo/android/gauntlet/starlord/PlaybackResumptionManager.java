@@ -199,8 +199,7 @@ public final class PlaybackResumptionManager implements ResumptionController {
     public final ListenableFuture<MediaSession.MediaItemsWithStartPosition> restoreStateAsync() {
         // restoreSavedState is handed over together with the single-thread executor, so the
         // blocking read stays off the caller's thread.
-        ListenableFuture<MediaSession.MediaItemsWithStartPosition> futureH = Futures.submit(() -> PlaybackResumptionManager.restoreSavedState(this), this.executor);
-        return futureH;
+        return Futures.submit(() -> PlaybackResumptionManager.restoreSavedState(this), this.executor);
     }
 
     @Override
