@@ -128,8 +128,7 @@ public final class ForwardingPlayer2 implements Player {
 
     @Override
     public final Looper getApplicationLooper() {
-        Looper applicationLooper = delegate.getApplicationLooper();
-        return applicationLooper;
+        return delegate.getApplicationLooper();
     }
 
     @Override
@@ -149,8 +148,7 @@ public final class ForwardingPlayer2 implements Player {
 
     @Override
     public final MediaItem getMediaItemAt(int index) {
-        MediaItem mediaItemAt = delegate.getMediaItemAt(index);
-        return mediaItemAt;
+        return delegate.getMediaItemAt(index);
     }
 
     @Override
@@ -160,14 +158,12 @@ public final class ForwardingPlayer2 implements Player {
 
     @Override
     public final Tracks getCurrentTracks() {
-        Tracks currentTracks = delegate.getCurrentTracks();
-        return currentTracks;
+        return delegate.getCurrentTracks();
     }
 
     @Override
     public final CueGroup getCurrentCues() {
-        CueGroup currentCues = delegate.getCurrentCues();
-        return currentCues;
+        return delegate.getCurrentCues();
     }
 
     @Override
@@ -214,10 +210,10 @@ public final class ForwardingPlayer2 implements Player {
      * Moves the registered listeners to the new player and replays its current state to them.
      */
     public final void setPlayer(Player player) {
-        Player player2 = delegate;
+        Player oldDelegate = delegate;
         // Swapping to the current delegate does nothing. No listener is moved and no state is
         // replayed.
-        if (player2 == player) {
+        if (oldDelegate == player) {
             return;
         }
         ArrayList arrayList = this.listeners;
@@ -225,7 +221,7 @@ public final class ForwardingPlayer2 implements Player {
         // Each tracked listener goes to the old delegate's removeListener, the same call this class's own removeListener
         // forwards.
         while (it.hasNext()) {
-            player2.removeListener((Player.Listener) it.next());
+            oldDelegate.removeListener((Player.Listener) it.next());
         }
         // delegate switches before the new player gets the listeners. Calls made through this
         // wrapper from here on reach the new player.
@@ -254,8 +250,7 @@ public final class ForwardingPlayer2 implements Player {
 
     @Override
     public final TrackSelectionParameters getTrackSelectionParameters() {
-        TrackSelectionParameters trackSelectionParameters = delegate.getTrackSelectionParameters();
-        return trackSelectionParameters;
+        return delegate.getTrackSelectionParameters();
     }
 
     @Override
@@ -289,8 +284,7 @@ public final class ForwardingPlayer2 implements Player {
 
     @Override
     public final Player.Commands getAvailableCommands() {
-        Player.Commands availableCommands = delegate.getAvailableCommands();
-        return availableCommands;
+        return delegate.getAvailableCommands();
     }
 
     @Override
@@ -315,8 +309,7 @@ public final class ForwardingPlayer2 implements Player {
 
     @Override
     public final PlaybackParameters getPlaybackParameters() {
-        PlaybackParameters playbackParameters = delegate.getPlaybackParameters();
-        return playbackParameters;
+        return delegate.getPlaybackParameters();
     }
 
     @Override
@@ -331,8 +324,7 @@ public final class ForwardingPlayer2 implements Player {
 
     @Override
     public final VideoSize getVideoSize() {
-        VideoSize videoSize = delegate.getVideoSize();
-        return videoSize;
+        return delegate.getVideoSize();
     }
 
     @Override
@@ -352,8 +344,7 @@ public final class ForwardingPlayer2 implements Player {
 
     @Override
     public final AudioAttributes getAudioAttributes() {
-        AudioAttributes audioAttributes = delegate.getAudioAttributes();
-        return audioAttributes;
+        return delegate.getAudioAttributes();
     }
 
     @Override
@@ -393,8 +384,7 @@ public final class ForwardingPlayer2 implements Player {
 
     @Override
     public final DeviceInfo getDeviceInfo() {
-        DeviceInfo deviceInfo = delegate.getDeviceInfo();
-        return deviceInfo;
+        return delegate.getDeviceInfo();
     }
 
     @Override
@@ -439,8 +429,7 @@ public final class ForwardingPlayer2 implements Player {
 
     @Override
     public final Timeline getCurrentTimeline() {
-        Timeline currentTimeline = delegate.getCurrentTimeline();
-        return currentTimeline;
+        return delegate.getCurrentTimeline();
     }
 
     @Override
@@ -465,8 +454,7 @@ public final class ForwardingPlayer2 implements Player {
 
     @Override
     public final MediaMetadata getPlaylistMetadata() {
-        MediaMetadata mediaMetadata = delegate.getPlaylistMetadata();
-        return mediaMetadata;
+        return delegate.getPlaylistMetadata();
     }
 
     @Override
