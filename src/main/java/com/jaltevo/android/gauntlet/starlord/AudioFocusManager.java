@@ -24,8 +24,8 @@ public final class AudioFocusManager {
     public boolean pausedForFocusLoss;
     public final AudioManager.OnAudioFocusChangeListener focusListener;
 
-    public static final void focusListener$lambda$0(AudioFocusManager audioFocusManager, int i) {
-        switch (i) {
+    public static final void focusListener$lambda$0(AudioFocusManager audioFocusManager, int focusChange) {
+        switch (focusChange) {
             // Skipped when ducking is off or audio is already ducked, so savedVolume is never
             // overwritten by the lowered level. For example, 0.8 with duckVolume 0.2 plays at
             // 0.16, and restoring gives 0.8.
@@ -94,8 +94,8 @@ public final class AudioFocusManager {
         this.audioManager = (AudioManager) systemService;
         AudioAttributes build = new AudioAttributes.Builder().setUsage(1).setContentType(2).build();
         this.audioAttributes = build;
-        this.focusListener = i -> {
-            AudioFocusManager.focusListener$lambda$0(this, i);
+        this.focusListener = focusChange -> {
+            AudioFocusManager.focusListener$lambda$0(this, focusChange);
         };
     }
 

@@ -12,8 +12,8 @@ public final class BrowserCallbackRunnable implements Runnable {
     public final Function1 action;
     public final MediaBrowserConnector browserHolder;
 
-    public BrowserCallbackRunnable(Function1 function1, MediaBrowserConnector browserResolver) {
-        this.action = function1;
+    public BrowserCallbackRunnable(Function1 action, MediaBrowserConnector browserResolver) {
+        this.action = action;
         this.browserHolder = browserResolver;
     }
 

@@ -48,9 +48,9 @@ public final class MediaProviderManager implements ResumptionController {
             // This counts the items after the current one. With 10 items and current index 7 it
             // gives 2, so a threshold of 3 triggers a fetch.
             int size = (playlist.getItems().size() - playlist.getCurrentIndex()) - 1;
-            boolean z = size <= config.getRemainingItemsThreshold();
+            boolean shouldFetch = size <= config.getRemainingItemsThreshold();
             Groot.debug("MediaProviderManager", null, Helpers.formatTwoInts(size, config.getRemainingItemsThreshold(), "Remaining: ", ", threshold: "));
-            return z;
+            return shouldFetch;
         }
     }
 

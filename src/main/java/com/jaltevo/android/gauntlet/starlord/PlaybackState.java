@@ -50,18 +50,18 @@ public final class PlaybackState {
     @Override
     public final String toString() {
         ArrayList list = this.mediaItems;
-        int i = this.currentIndex;
-        long j = this.positionMs;
-        boolean z = this.playWhenReady;
+        int currentIndex = this.currentIndex;
+        long positionMs = this.positionMs;
+        boolean playWhenReady = this.playWhenReady;
         StringBuilder sb = new StringBuilder("PlaybackState(mediaItems=");
         sb.append(list);
         sb.append(", currentIndex=");
-        sb.append(i);
+        sb.append(currentIndex);
         // The label reads "position", but the value is positionMs.
         sb.append(", position=");
-        sb.append(j);
+        sb.append(positionMs);
         sb.append(", playWhenReady=");
-        sb.append(z);
+        sb.append(playWhenReady);
         sb.append(")");
         return sb.toString();
     }

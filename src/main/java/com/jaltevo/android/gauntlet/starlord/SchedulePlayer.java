@@ -117,7 +117,7 @@ public final class SchedulePlayer extends ForwardingPlayer {
     @Override
     public final void seekTo(long positionMs) {
         StarlordSchedule starlordSchedule;
-        long j = 0;
+        long wrappedPosition = 0;
         if (isScheduledPlayback()) {
             Function0 playbackSetupFunction = this.scheduleProvider;
             if (playbackSetupFunction != null) {
@@ -143,11 +143,11 @@ public final class SchedulePlayer extends ForwardingPlayer {
                 // The wrapped position moves by the gap between target and offset-adjusted now.
                 // E.g. start 5,000 + positionMs 1,000 = 6,000; now 10,000 - offset 2,000 = 8,000;
                 // wrapped position 30,000 becomes 28,000. Negative results clamp to 0.
-                long j2 = (startTime - currentTimeMillis) + currentPosition;
-                if (j2 >= 0) {
-                    j = j2;
+                long adjustedPosition = (startTime - currentTimeMillis) + currentPosition;
+                if (adjustedPosition >= 0) {
+                    wrappedPosition = adjustedPosition;
                 }
-                super.seekTo(j);
+                super.seekTo(wrappedPosition);
                 return;
             }
         }

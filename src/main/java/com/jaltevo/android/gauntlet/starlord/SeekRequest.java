@@ -13,10 +13,10 @@ public final class SeekRequest extends PlayerEvent2 {
     public final long positionMs;
     public final long previousPositionMs;
 
-    public SeekRequest(MediaItem mediaItem, long j, long j2) {
+    public SeekRequest(MediaItem mediaItem, long positionMs, long previousPositionMs) {
         this.mediaItem = mediaItem;
-        this.positionMs = j;
-        this.previousPositionMs = j2;
+        this.positionMs = positionMs;
+        this.previousPositionMs = previousPositionMs;
     }
 
     /**
