@@ -19,17 +19,17 @@ public final class SdkLogger {
     }
 
     // Passes the message on in chunks of at most 4000 characters.
-    public static void emitChunked(String str, Function1<? super String, Unit> function1) {
+    public static void emitChunked(String message, Function1<? super String, Unit> emit) {
         // For example, 9000 characters give calls with 4000, 4000 and 1000; an empty string still
         // gives one call. Recursion depth grows by one per 4000 characters.
-        if (str.length() > 4000) {
-            String substring = str.substring(0, 4000);
-            function1.invoke(substring);
-            String substring2 = str.substring(4000);
-            emitChunked(substring2, function1);
+        if (message.length() > 4000) {
+            String chunk = message.substring(0, 4000);
+            emit.invoke(chunk);
+            String rest = message.substring(4000);
+            emitChunked(rest, emit);
             return;
         }
-        function1.invoke(str);
+        emit.invoke(message);
     }
 
     public static final Unit errorLine(String tag, String message, String chunk) {
