@@ -737,9 +737,9 @@ internal class Predicates(
     if (cs.size == 0) return true
 
     var statePosition = 0
-    for (i0 in 0 until str.lowercase().length) {
+    for (charIndex in 0 until str.lowercase().length) {
       val char =
-        str.lowercase()[i0]
+        str.lowercase()[charIndex]
 
       // `indexOf` gives the transition slot for this character in the current state, or -1 when
       // there is none.
