@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Each call takes the owner from ownerLazy and reads its ViewModelStore afresh; this class
  * holds no store of its own.
  */
-internal class SignUpFragmentViewModelsDefault12(
+internal class SignUpThirdPartyViewModelStoreLambda(
   private val ownerLazy: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
 

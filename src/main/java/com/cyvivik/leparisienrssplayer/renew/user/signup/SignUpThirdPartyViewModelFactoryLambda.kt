@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-internal class SignUpFragmentViewModelsDefault14(
+internal class SignUpThirdPartyViewModelFactoryLambda(
   public val fragment: Fragment,
   private val ownerLazy: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {

@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.renew.user.signup
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
-internal class SignUpFragmentViewModelsDefault10(
+internal class SignUpThirdPartyFragmentOwnerLambda(
   private val fragment: Fragment,
 ) : Lambda<Fragment>(0), Function0<Fragment> {
 

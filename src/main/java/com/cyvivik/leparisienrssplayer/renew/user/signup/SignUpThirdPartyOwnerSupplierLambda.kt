@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.renew.user.signup
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-internal class SignUpFragmentViewModelsDefault11(
+internal class SignUpThirdPartyOwnerSupplierLambda(
   private val producer: () -> ViewModelStoreOwner,
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
-internal class SignUpFragmentViewModelsDefault13(
+internal class SignUpThirdPartyCreationExtrasLambda(
   private val extrasProducer: (() -> CreationExtras)?,
   private val ownerLazy: Lazy<ViewModelStoreOwner>,
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
