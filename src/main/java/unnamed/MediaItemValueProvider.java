@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.common.MediaItem;
 
 import com.jaltevo.android.gauntlet.starlord.AudioFocusManager;
-import com.jaltevo.android.gauntlet.starlord.ForwardingPlayer2;
+import com.jaltevo.android.gauntlet.starlord.SwappablePlayer;
 import com.jaltevo.android.gauntlet.starlord.MediaItemUtil;
 import com.jaltevo.android.gauntlet.starlord.ServiceLifecycleManager;
 import com.jaltevo.android.gauntlet.starlord.model.item.StarlordPlayableContent;
@@ -28,9 +28,9 @@ public final class MediaItemValueProvider implements Function0 {
         String value = "";
         switch (this.kind) {
             case 0: {
-                ForwardingPlayer2 forwardingPlayer2 = this.manager.playbackHolder;
-                if (forwardingPlayer2 != null) {
-                    MediaItem currentMediaItem = forwardingPlayer2.delegate.getCurrentMediaItem();
+                SwappablePlayer swappablePlayer = this.manager.playbackHolder;
+                if (swappablePlayer != null) {
+                    MediaItem currentMediaItem = swappablePlayer.delegate.getCurrentMediaItem();
                     if (currentMediaItem != null) {
                         // Kind 0 goes through the mapper, so an item it cannot map, or one without
                         // an original id, also yields "".
@@ -46,9 +46,9 @@ public final class MediaItemValueProvider implements Function0 {
                 return value;
             }
             case 1: {
-                ForwardingPlayer2 forwardingPlayer2 = this.manager.playbackHolder;
-                if (forwardingPlayer2 != null) {
-                    MediaItem currentMediaItem = forwardingPlayer2.delegate.getCurrentMediaItem();
+                SwappablePlayer swappablePlayer = this.manager.playbackHolder;
+                if (swappablePlayer != null) {
+                    MediaItem currentMediaItem = swappablePlayer.delegate.getCurrentMediaItem();
                     if (currentMediaItem != null) {
                         // Kind 1 reads the media id straight from the MediaItem, without mapping.
                         String mediaId = currentMediaItem.mediaId;

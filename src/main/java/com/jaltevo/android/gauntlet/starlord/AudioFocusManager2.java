@@ -67,11 +67,11 @@ public final class AudioFocusManager2 {
     /**
      * A null player is ignored and the previous player is kept.
      */
-    public final void requestFocus(ForwardingPlayer2 forwardingPlayer2) {
-        if (forwardingPlayer2 == null) {
+    public final void requestFocus(SwappablePlayer swappablePlayer) {
+        if (swappablePlayer == null) {
             return;
         }
-        this.player = forwardingPlayer2;
+        this.player = swappablePlayer;
         AudioFocusRequest audioFocusRequest = this.focusRequest;
         // The request is built once and reused. This way, abandoning focus in release refers to
         // the same request.

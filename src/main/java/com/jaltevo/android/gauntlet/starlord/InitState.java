@@ -4,12 +4,12 @@ import androidx.media3.session.MediaLibraryService;
 
 public final class InitState {
 
-    public final ForwardingPlayer2 player;
+    public final SwappablePlayer player;
 
     public final MediaLibraryService.MediaLibrarySession mediaSession;
 
-    public InitState(ForwardingPlayer2 forwardingPlayer2, MediaLibraryService.MediaLibrarySession mediaLibrarySession) {
-        this.player = forwardingPlayer2;
+    public InitState(SwappablePlayer swappablePlayer, MediaLibraryService.MediaLibrarySession mediaLibrarySession) {
+        this.player = swappablePlayer;
         this.mediaSession = mediaLibrarySession;
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.SupervisorKt;
  * Holds the live stream, its schedule entries and the last known position for one playback.
  */
 public final class LiveStreamTracker implements ResumptionController {
-    public final ForwardingPlayer2 player;
+    public final SwappablePlayer player;
     public final CoroutineScope scope;
     public StarlordService service;
     public StarlordLiveStream liveStream;
@@ -25,7 +25,7 @@ public final class LiveStreamTracker implements ResumptionController {
     public long positionMs;
     public Job job;
 
-    public LiveStreamTracker(ForwardingPlayer2 player) {
+    public LiveStreamTracker(SwappablePlayer player) {
         this.player = player;
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
     }

@@ -38,13 +38,13 @@ import unnamed.PlaybackSetupFunction;
 
 /**
  * Wires one player and library session to the tracking, queue, command and sleep-timer helpers
- * below, and every helper shares that same ForwardingPlayer2 and session.
+ * below, and every helper shares that same SwappablePlayer and session.
  */
 public final class PlaybackSessionManager {
     public final StarlordService attachPlayer;
     public final CoroutineScope scope;
     public final ServiceLifecycleManager sessionHolder;
-    public final ForwardingPlayer2 player;
+    public final SwappablePlayer player;
     public final MediaLibraryService.MediaLibrarySession librarySession;
     public final LiveStreamTracker playerWrapper;
     public final BrowserTreeSource queueState;
@@ -66,7 +66,7 @@ public final class PlaybackSessionManager {
         this.scope = scope;
         ServiceLifecycleManager holder = new ServiceLifecycleManager(service);
         this.sessionHolder = holder;
-        ForwardingPlayer2 p = holder.playbackHolder;
+        SwappablePlayer p = holder.playbackHolder;
         MediaLibraryService.MediaLibrarySession s = this.sessionHolder.mediaSession;
         InitState initState;
         // Build a new player and session unless the lifecycle manager still holds both.
@@ -138,10 +138,10 @@ public final class PlaybackSessionManager {
             if (adsLoader != null) {
                 adsLoader.setPlayer(exoPlayer);
             }
-            // Listeners are attached through ForwardingPlayer2, and the session is built on
+            // Listeners are attached through SwappablePlayer, and the session is built on
             // SchedulePlayer, which wraps it; start() later reads the SchedulePlayer back from the
             // lifecycle manager.
-            ForwardingPlayer2 forwardingPlayer = new ForwardingPlayer2(exoPlayer);
+            SwappablePlayer forwardingPlayer = new SwappablePlayer(exoPlayer);
             SchedulePlayer schedulePlayer = new SchedulePlayer(forwardingPlayer);
             this.sessionHolder.lifecycleHelper = schedulePlayer;
             Starlord.config.service.getClass();
@@ -167,7 +167,7 @@ public final class PlaybackSessionManager {
             initState = new InitState(p, s);
         }
         // From here on the same setup runs for a newly built player and a reused one.
-        ForwardingPlayer2 playerToUse = initState.player;
+        SwappablePlayer playerToUse = initState.player;
         this.player = playerToUse;
         this.librarySession = initState.mediaSession;
         this.playerWrapper = new LiveStreamTracker(playerToUse);
@@ -188,7 +188,7 @@ public final class PlaybackSessionManager {
      */
     public final void start() {
         boolean skipSilence = Starlord.config.player.skipSilence;
-        final ForwardingPlayer2 fwd = this.player;
+        final SwappablePlayer fwd = this.player;
         Player delegate = fwd.delegate;
         // Delegates other than ExoPlayer are left as they are.
         if (delegate instanceof ExoPlayer) {

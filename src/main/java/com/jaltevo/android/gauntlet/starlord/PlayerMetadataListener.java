@@ -6,13 +6,13 @@ import androidx.media3.common.Player;
 import com.jaltevo.android.gauntlet.starlord.config.Starlord;
 
 /**
- * Metadata listener on the shared ForwardingPlayer2, and shutdown() detaches it from both places
+ * Metadata listener on the shared SwappablePlayer, and shutdown() detaches it from both places
  * where that player tracks listeners.
  */
 public final class PlayerMetadataListener implements ResumptionController, Player.Listener {
-    public final ForwardingPlayer2 player;
+    public final SwappablePlayer player;
 
-    public PlayerMetadataListener(ForwardingPlayer2 player) {
+    public PlayerMetadataListener(SwappablePlayer player) {
         this.player = player;
         Starlord.INSTANCE.getConfig().getLiveId3().getClass();
     }
@@ -27,7 +27,7 @@ public final class PlayerMetadataListener implements ResumptionController, Playe
 
     @Override
     public final void shutdown() {
-        ForwardingPlayer2 fwdPlayer = this.player;
+        SwappablePlayer fwdPlayer = this.player;
         // The listener is removed from both the wrapper's list and the delegate, so it stops
         // receiving callbacks through either path.
         fwdPlayer.listeners.remove(this);

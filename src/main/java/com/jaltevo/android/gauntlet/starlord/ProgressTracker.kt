@@ -13,7 +13,7 @@ import kotlinx.coroutines.isActive
 
 internal class ProgressTracker(
   private val manager: LiveStreamTracker,
-  private val player: ForwardingPlayer2,
+  private val player: SwappablePlayer,
 ) : ResumptionController {
 
   val progressFlow = MutableStateFlow(StarlordProgress.NONE)

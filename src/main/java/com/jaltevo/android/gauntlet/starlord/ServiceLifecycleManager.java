@@ -17,7 +17,7 @@ import unnamed.MediaItemValueProvider;
  * Tears down the service's playback objects in one fixed order.
  */
 public final class ServiceLifecycleManager implements ResumptionController {
-    public ForwardingPlayer2 playbackHolder;
+    public SwappablePlayer playbackHolder;
     public MediaLibraryService.MediaLibrarySession mediaSession;
     public ImaAdsLoader adsLoader;
     public Player.Listener playerListener;
@@ -46,7 +46,7 @@ public final class ServiceLifecycleManager implements ResumptionController {
             // then is the player released.
             Player.Listener playbackListener = this.playerListener;
             if (playbackListener != null) {
-                ForwardingPlayer2 playbackHolder = this.playbackHolder;
+                SwappablePlayer playbackHolder = this.playbackHolder;
                 if (playbackHolder != null) {
                     playbackHolder.listeners.remove(playbackListener);
                     playbackHolder.delegate.removeListener(playbackListener);
@@ -61,13 +61,13 @@ public final class ServiceLifecycleManager implements ResumptionController {
             if (mediaSession != null) {
                 mediaSession.release();
             }
-            ForwardingPlayer2 playbackHolder2 = this.playbackHolder;
+            SwappablePlayer playbackHolder2 = this.playbackHolder;
             if (playbackHolder2 != null) {
                 // Reset to its default state before listeners are cleared and the player is
                 // released.
                 playbackHolder2.setPlayer(playbackHolder2.exoPlayer);
             }
-            ForwardingPlayer2 playbackHolder3 = this.playbackHolder;
+            SwappablePlayer playbackHolder3 = this.playbackHolder;
             if (playbackHolder3 != null) {
                 playbackHolder3.listeners.clear();
                 playbackHolder3.delegate.release();

@@ -21,7 +21,7 @@ import com.jaltevo.android.gauntlet.starlord.BroadcastCommand
 import com.jaltevo.android.gauntlet.starlord.BrowserTreeHolder
 import com.jaltevo.android.gauntlet.starlord.BrowserTreeLoader
 import com.jaltevo.android.gauntlet.starlord.CommandHandler
-import com.jaltevo.android.gauntlet.starlord.ForwardingPlayer2
+import com.jaltevo.android.gauntlet.starlord.SwappablePlayer
 import com.jaltevo.android.gauntlet.starlord.LibraryChildrenLoader
 import com.jaltevo.android.gauntlet.starlord.LiveStreamTracker
 import com.jaltevo.android.gauntlet.starlord.MediaItemUtil
@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
  */
 class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibrarySession.Callback {
 
-    lateinit var player: ForwardingPlayer2
+    lateinit var player: SwappablePlayer
         private set
     /** Broadcasts to the controllers through the session. */
     lateinit var helper: StarlordSessionManager
@@ -115,7 +115,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
 
     override fun onCreate() {
         super.onCreate()
-        player = ForwardingPlayer2(ExoPlayer.Builder(this)
+        player = SwappablePlayer(ExoPlayer.Builder(this)
             .setAudioAttributes(
                 AudioAttributes.Builder()
                     .setUsage(C.USAGE_MEDIA)

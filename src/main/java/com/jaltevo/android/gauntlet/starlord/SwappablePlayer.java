@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
 /**
  * Player that forwards to a swappable delegate and lets custom actions take over some commands.
  */
-public final class ForwardingPlayer2 implements Player {
+public final class SwappablePlayer implements Player {
     /**
      * The original player passed in. It is kept even after setPlayer swaps delegate, so it may no
      * longer be the player that receives calls.
@@ -54,7 +54,7 @@ public final class ForwardingPlayer2 implements Player {
     public Function0<Unit> previousAction = null;
     public Function0<Unit> nextAction = null;
 
-    public ForwardingPlayer2(ExoPlayer exoPlayer) {
+    public SwappablePlayer(ExoPlayer exoPlayer) {
         this.exoPlayer = exoPlayer;
         delegate = exoPlayer;
         listeners = new ArrayList();
