@@ -8,7 +8,7 @@ import unnamed.IntUtils;
  * An immutable record of one discontinuity. equals and hashCode cover all five fields, so keep
  * them in step when adding a field.
  */
-public final class DiscontinuityEvent extends PlayerEvent2 {
+public final class DiscontinuityEvent extends PlayerEvent {
 
     public final int oldIndex;
     public final int newIndex;

@@ -4,7 +4,7 @@ package com.jaltevo.android.gauntlet.starlord;
  * Immutable event for a play-when-ready change and its reason. Equality and hashCode both use
  * exactly these two fields.
  */
-public final class PlayWhenReadyChanged extends PlayerEvent2 {
+public final class PlayWhenReadyChanged extends PlayerEvent {
     public final boolean playWhenReady;
     public final int reason;
 

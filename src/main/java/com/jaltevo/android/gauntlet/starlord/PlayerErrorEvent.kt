@@ -2,7 +2,7 @@ package com.jaltevo.android.gauntlet.starlord
 
 class PlayerErrorEvent(
     val code: Int, val message: String?
-) : PlayerEvent2() {
+) : PlayerEvent() {
     /**
      * Two events are equal when code and message match; two null messages count as equal.
      */

@@ -21,7 +21,7 @@ public final class PlayerEventLogger {
 	 * Only the first matching instanceof branch runs. Event types not listed here are dropped
 	 * without any output.
 	 */
-	public final void logEvent(PlayerEvent2 event) {
+	public final void logEvent(PlayerEvent event) {
 
 		// Every event is gated by this flag, including errors. When it is off, no fields are read
 		// and no strings are built.

@@ -2,20 +2,20 @@ package com.jaltevo.android.gauntlet.starlord
 
 import androidx.media3.common.MediaItem
 
-// The player events PlaybackListener reports to PlayerEventLogger, besides the other PlayerEvent2 subclasses.
+// The player events PlaybackListener reports to PlayerEventLogger, besides the other PlayerEvent subclasses.
 
-object BufferingEvent : PlayerEvent2()
-object ReadyEvent : PlayerEvent2()
-object IdleEvent : PlayerEvent2()
-object PlaybackEndedEvent : PlayerEvent2()
-object PlayingEvent : PlayerEvent2()
-object PausedEvent : PlayerEvent2()
-object ShuffleEnabledEvent : PlayerEvent2()
-object ShuffleDisabledEvent : PlayerEvent2()
-object AudioFocusGainEvent : PlayerEvent2()
-object AudioFocusLossEvent : PlayerEvent2()
+object BufferingEvent : PlayerEvent()
+object ReadyEvent : PlayerEvent()
+object IdleEvent : PlayerEvent()
+object PlaybackEndedEvent : PlayerEvent()
+object PlayingEvent : PlayerEvent()
+object PausedEvent : PlayerEvent()
+object ShuffleEnabledEvent : PlayerEvent()
+object ShuffleDisabledEvent : PlayerEvent()
+object AudioFocusGainEvent : PlayerEvent()
+object AudioFocusLossEvent : PlayerEvent()
 
-class RepeatEvent(@JvmField val mediaItem: MediaItem?) : PlayerEvent2()
-class AutoTransitionEvent(@JvmField val mediaItem: MediaItem?) : PlayerEvent2()
-class SeekTransitionEvent(@JvmField val mediaItem: MediaItem?) : PlayerEvent2()
-class PlaylistChangedEvent(@JvmField val mediaItem: MediaItem?) : PlayerEvent2()
+class RepeatEvent(@JvmField val mediaItem: MediaItem?) : PlayerEvent()
+class AutoTransitionEvent(@JvmField val mediaItem: MediaItem?) : PlayerEvent()
+class SeekTransitionEvent(@JvmField val mediaItem: MediaItem?) : PlayerEvent()
+class PlaylistChangedEvent(@JvmField val mediaItem: MediaItem?) : PlayerEvent()

@@ -4,7 +4,7 @@ package com.jaltevo.android.gauntlet.starlord;
  * Immutable event for a jump in playback index or position. Two events are equal only when all
  * five fields match.
  */
-public final class PositionDiscontinuity extends PlayerEvent2 {
+public final class PositionDiscontinuity extends PlayerEvent {
     public final int oldIndex;
     public final int newIndex;
     public final long oldPositionMs;

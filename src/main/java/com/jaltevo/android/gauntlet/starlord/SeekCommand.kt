@@ -6,7 +6,7 @@ data class SeekCommand(
     val mediaItem: MediaItem,
     val positionMs: Long,
     val previousPositionMs: Long
-) : PlayerEvent2() {
+) : PlayerEvent() {
     /**
      * Prints as Seek rather than the default SeekCommand form.
      */

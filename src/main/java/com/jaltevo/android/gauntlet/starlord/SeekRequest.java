@@ -8,7 +8,7 @@ import unnamed.HashUtils;
 /**
  * Value object for a seek: the target position and the position it left, both in milliseconds.
  */
-public final class SeekRequest extends PlayerEvent2 {
+public final class SeekRequest extends PlayerEvent {
     public final MediaItem mediaItem;
     public final long positionMs;
     public final long previousPositionMs;

@@ -9,4 +9,4 @@ import androidx.media3.common.MediaItem
  */
 internal data class SkipNext(
     val mediaItem: MediaItem
-): PlayerEvent2()
+): PlayerEvent()

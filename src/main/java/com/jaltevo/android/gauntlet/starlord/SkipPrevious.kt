@@ -7,4 +7,4 @@ import androidx.media3.common.MediaItem
  */
 data class SkipPrevious(
 	val mediaItem: MediaItem
-) : PlayerEvent2()
+) : PlayerEvent()

@@ -9,7 +9,7 @@ import androidx.media3.common.MediaItem
  */
 data class SkipPreviousCommand(
     val mediaItem: MediaItem
-) : PlayerEvent2() {
+) : PlayerEvent() {
     /**
      * Prints only the target media item, under the short name SkipPrevious.
      */

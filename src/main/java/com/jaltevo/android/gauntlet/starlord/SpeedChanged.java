@@ -1,6 +1,6 @@
 package com.jaltevo.android.gauntlet.starlord;
 
-public final class SpeedChanged extends PlayerEvent2 {
+public final class SpeedChanged extends PlayerEvent {
    public final float speed;
 
    public SpeedChanged(float speed) {

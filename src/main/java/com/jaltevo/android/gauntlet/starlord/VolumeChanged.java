@@ -1,6 +1,6 @@
 package com.jaltevo.android.gauntlet.starlord;
 
-public final class VolumeChanged extends PlayerEvent2 {
+public final class VolumeChanged extends PlayerEvent {
     public final boolean isMuted;
     public final float volume;
 

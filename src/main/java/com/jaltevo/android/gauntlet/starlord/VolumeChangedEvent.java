@@ -1,6 +1,6 @@
 package com.jaltevo.android.gauntlet.starlord;
 
-public final class VolumeChangedEvent extends PlayerEvent2 {
+public final class VolumeChangedEvent extends PlayerEvent {
     public final boolean isMuted;
     public final float volume;
 
