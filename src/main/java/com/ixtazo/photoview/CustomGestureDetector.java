@@ -49,7 +49,7 @@ class CustomGestureDetector {
 
         this.listener = listener;
 
-        CustomGestureDetector$1 mScaleListener = new CustomGestureDetector$1(this);
+        ScaleGestureForwarder mScaleListener = new ScaleGestureForwarder(this);
         scaleDetector = new NoMinSpanScaleGestureDetector(context, mScaleListener);
     }
 

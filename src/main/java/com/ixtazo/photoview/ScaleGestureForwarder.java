@@ -6,13 +6,13 @@ import pdfviewer.view.gesture.NoMinSpanScaleGestureDetector;
  * Forwards each scale step's factor, focus point and focus movement since the last accepted step
  * to the detector's listener.
  */
-class CustomGestureDetector$1 implements NoMinSpanScaleGestureDetector.OnScaleGestureListener {
+class ScaleGestureForwarder implements NoMinSpanScaleGestureDetector.OnScaleGestureListener {
 
     public float lastFocusX;
     public float lastFocusY;
     public final CustomGestureDetector gestureDetector;
 
-    public CustomGestureDetector$1(CustomGestureDetector gd) {
+    public ScaleGestureForwarder(CustomGestureDetector gd) {
         gestureDetector = gd;
         lastFocusX = 0;
         lastFocusY = 0;
