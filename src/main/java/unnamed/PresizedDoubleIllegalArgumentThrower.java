@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArgumentErrorThrower2 {
+public final class PresizedDoubleIllegalArgumentThrower {
     /**
      * Always throws; size only presizes the builder and never appears in the message.
      */
