@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AssertionErrorThrower3 {
+public final class SingleValueAssertionErrorThrower {
    /**
     * Always throws AssertionError, with prefix followed by String.valueOf(value) as the message.
     */
