@@ -2,7 +2,7 @@ package unnamed;
 
 import org.threeten.bp.DateTimeException;
 
-public final class DateTimeThrower2 {
+public final class SingleValueDateTimeThrower {
     /**
      * Never returns; throws a threeten DateTimeException whose message is str followed directly by
      * obj.
