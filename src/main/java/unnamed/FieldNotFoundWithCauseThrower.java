@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FieldNotFoundThrower2 {
+public final class FieldNotFoundWithCauseThrower {
     /**
      * Always throws; capacity only presizes the StringBuilder and never limits the message length.
      */
