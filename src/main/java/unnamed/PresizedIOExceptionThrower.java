@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Utility class for throwing IOException with a formatted message.
  */
-public final class IOExceptionThrower2 {
+public final class PresizedIOExceptionThrower {
 
     /**
      * Throws an IOException, formatting a message from four parts.
