@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A utility class that provides a static method for throwing an exception.
  */
-public final class IllegalArgumentLongThrower2 {
+public final class PresizedIllegalArgumentLongThrower {
 
     /**
      * A static method that throws an IllegalArgumentException with a message ending in a long.
