@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IllegalArgumentThrower2 {
+public final class MessagelessIllegalArgumentThrower {
     /**
      * Always throws an IllegalArgumentException with no message and no cause.
      */
