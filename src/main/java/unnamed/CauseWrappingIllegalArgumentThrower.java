@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IllegalArgumentThrower3 {
+public final class CauseWrappingIllegalArgumentThrower {
     /**
      * Never returns normally; the cause is wrapped as the new exception's cause, not rethrown as
      * is.
