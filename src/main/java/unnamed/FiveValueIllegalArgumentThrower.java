@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IllegalArgumentThrower4 {
+public final class FiveValueIllegalArgumentThrower {
     /**
      * Always throws. The message is prefix followed by five values, with no separators added.
      */
