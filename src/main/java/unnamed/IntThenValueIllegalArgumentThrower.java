@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IllegalArgumentThrower6 {
+public final class IntThenValueIllegalArgumentThrower {
     /**
      * Never returns; the message is str, i and obj joined with no separators.
      */
