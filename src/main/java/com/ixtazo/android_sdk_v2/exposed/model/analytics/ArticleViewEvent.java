@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.IllegalArgumentThrower7;
+import unnamed.MessageIllegalArgumentThrower;
 
 /**
  * Analytics event for one article view. Builder rejects missing fields, but the public constructor
@@ -274,9 +274,9 @@ public final class ArticleViewEvent extends ReplicaAnalyticsEvent {
                     || articleTitle == null
                     || articleReference == null
                     ) {
-                // If IllegalArgumentThrower7.fail returns normally, build yields null, so callers
+                // If MessageIllegalArgumentThrower.fail returns normally, build yields null, so callers
                 // must be ready for a null event.
-                IllegalArgumentThrower7.fail("One of the fields for ArticleViewEvent was null.");
+                MessageIllegalArgumentThrower.fail("One of the fields for ArticleViewEvent was null.");
                 return null;
             }
 

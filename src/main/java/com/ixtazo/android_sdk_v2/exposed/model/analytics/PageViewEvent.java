@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.IllegalArgumentThrower7;
+import unnamed.MessageIllegalArgumentThrower;
 
 /**
  * Analytics event for one page view. It mirrors ArticleViewEvent but carries a page number instead
@@ -252,9 +252,9 @@ public final class PageViewEvent extends ReplicaAnalyticsEvent {
                     || pageReference == null
                     || pageNumber == null) {
 
-                // When IllegalArgumentThrower7.fail returns normally, build yields null, and
+                // When MessageIllegalArgumentThrower.fail returns normally, build yields null, and
                 // callers must handle that.
-                IllegalArgumentThrower7.fail("One of the fields for PageViewEvent was null.");
+                MessageIllegalArgumentThrower.fail("One of the fields for PageViewEvent was null.");
                 return null;
             }
 
