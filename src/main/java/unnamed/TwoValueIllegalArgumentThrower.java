@@ -1,6 +1,6 @@
 package unnamed;
 
-public final /* synthetic */ class IllegalArgumentThrower8 {
+public final /* synthetic */ class TwoValueIllegalArgumentThrower {
   /**
    * Nulls become "null", and a null str throws NullPointerException.
    */
