@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IllegalArgumentThrower9 {
+public final class ToStringIllegalArgumentThrower {
     public static void throwIllegalArgument(Object obj) {
         // A null obj throws NullPointerException here instead of IllegalArgumentException.
         String message = obj.toString();
