@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IllegalStateThrower3 {
+public final class QuoteClosingIllegalStateThrower {
     /**
      * Always throws. A closing quote is appended: prefix "key '" with value abc gives "key 'abc'".
      */
