@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IllegalStateThrower4 {
+public final class PresizedIllegalStateThrower {
 
   public static void throwIllegalState(
       int capacity,
