@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Utility class for throwing an IllegalStateException with a formatted message.
  */
-public final class IllegalStateThrower6 {
+public final class IntThenValueIllegalStateThrower {
 
     /**
      * Throws an IllegalStateException, appending an integer and an object to a base message.
