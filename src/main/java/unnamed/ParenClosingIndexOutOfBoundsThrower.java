@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexOutOfBoundsThrower3 {
+public final class ParenClosingIndexOutOfBoundsThrower {
 
   public static void throwIndexOutOfBounds(
       String prefix,
