@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexOutOfBoundsThrower4 {
+public final class ConcatIndexOutOfBoundsThrower {
     /**
      * Never returns; the message joins str, i, obj and i2 in that order.
      */
