@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexOutOfBoundsThrower5 {
+public final class IndexAndSizeOutOfBoundsThrower {
     /**
      * Always throws; e.g. prefix "index (", index 4, size 3 gives "index (4) is out of bounds [0,
      * 3]".
