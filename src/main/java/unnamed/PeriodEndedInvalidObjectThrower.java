@@ -5,7 +5,7 @@ import java.io.InvalidObjectException;
 /**
  * Utility class for throwing InvalidObjectException with a formatted message.
  */
-public final class InvalidObjectThrower2 {
+public final class PeriodEndedInvalidObjectThrower {
 
     /**
      * Throws an InvalidObjectException, appending an integer and a period to a base message.
