@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final /* synthetic */ class IoExceptionThrower2 {
+public final /* synthetic */ class IntIoExceptionThrower {
   /**
    * Always throws. For example, str "size " and i 7 give the message "size 7".
    */
