@@ -2,7 +2,7 @@ package unnamed;
 
 import com.squareup.moshi.JsonDataException;
 
-public final /* synthetic */ class JsonDataExceptionThrower2 {
+public final /* synthetic */ class SingleValueJsonDataExceptionThrower {
   /**
    * A null obj is appended as "null"; a null str throws NullPointerException.
    */
