@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final /* synthetic */ class NoSuchElementThrower2 {
+public final /* synthetic */ class MessagelessNoSuchElementThrower {
   /**
    * Always throws, with no message.
    */
