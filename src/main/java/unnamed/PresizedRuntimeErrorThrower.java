@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RuntimeErrorThrower2 {
+public final class PresizedRuntimeErrorThrower {
     public static void throwRuntimeError(int capacity, Object first, Object second, Object third, Throwable cause) {
         // the int only sizes the builder, it is not part of the message
         String message = new StringBuilder(capacity).append(first).append(second).append(third).toString();
