@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Utility class for throwing java.lang.SecurityException.
  */
-public final class SecurityExceptionThrower2 {
+public final class MessageSecurityExceptionThrower {
 
     /**
      * Throws a SecurityException.
