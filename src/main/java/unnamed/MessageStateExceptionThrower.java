@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateExceptionThrower2 {
+public final class MessageStateExceptionThrower {
     /**
      * Never returns; str is used as the exception message unchanged.
      */
