@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringBuilderIllegalArgumentThrower2 {
+public final class SingleValueStringBuilderIllegalArgumentThrower {
 
   public static void appendAndThrowIllegalArgument(
       StringBuilder sb,
