@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnsupportedOperationThrower2 {
+public final class MessageUnsupportedOperationThrower {
     public static void throwUnsupported(String str) {
         // Always throws. str becomes the message and may be null.
         throw new UnsupportedOperationException(str);
