@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnsupportedOperationThrower4 {
+public final class MessagelessUnsupportedOperationThrower {
    /**
     * Always throws UnsupportedOperationException with no message.
     */
