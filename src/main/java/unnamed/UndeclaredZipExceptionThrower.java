@@ -2,8 +2,8 @@ package unnamed;
 
 import net.lingala.zip4j.exception.ZipException;
 
-public final class ZipExceptionThrower2 {
-  public static void ZipExceptionThrower2(String str) {
+public final class UndeclaredZipExceptionThrower {
+  public static void throwZipException(String str) {
     try {
       // ZipException is checked, so it is rethrown undeclared; this method never returns normally.
       throw new ZipException(str);
