@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-import unnamed.wh6
+import unnamed.MoshiNullValueThrower
 
 /**
  * Reads and writes FeatureItemServer.District. The JSON keys "districts" and "centredTitle" map to
@@ -133,7 +133,7 @@ public class FeatureItemServer_DistrictJsonAdapter(
    */
   override fun toJson(writer: JsonWriter, value_: FeatureItemServer.District?) {
     if (value_ == null) {
-      wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      MoshiNullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // Keys mirror the options list, so the output reads back through fromJson.

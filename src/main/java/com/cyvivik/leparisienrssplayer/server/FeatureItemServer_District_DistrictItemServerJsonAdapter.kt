@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-import unnamed.wh6
+import unnamed.MoshiNullValueThrower
 
 /**
  * Reads and writes DistrictItemServer. The JSON key "name" fills the title property.
@@ -79,7 +79,7 @@ public class FeatureItemServer_District_DistrictItemServerJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value_: FeatureItemServer.District.DistrictItemServer?) {
     if (value_ == null) {
-      wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      MoshiNullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

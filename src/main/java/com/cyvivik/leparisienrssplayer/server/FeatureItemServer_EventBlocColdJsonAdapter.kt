@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-import unnamed.wh6
+import unnamed.MoshiNullValueThrower
 
 /**
  * Reads and writes EventBlocCold. "stories" maps to articleList, "events" to eventList and
@@ -204,7 +204,7 @@ public class FeatureItemServer_EventBlocColdJsonAdapter(
    */
   override fun toJson(writer: JsonWriter, value_: FeatureItemServer.EventBlocCold?) {
     if (value_ == null) {
-      wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      MoshiNullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // Keys match the options list, so the output reads back through fromJson.

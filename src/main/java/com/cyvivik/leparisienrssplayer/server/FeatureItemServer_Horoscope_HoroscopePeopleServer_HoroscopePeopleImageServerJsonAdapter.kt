@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.wh6
+import unnamed.MoshiNullValueThrower
 
 class FeatureItemServer_Horoscope_HoroscopePeopleServer_HoroscopePeopleImageServerJsonAdapter(moshi: Moshi) :
   JsonAdapter<HoroscopePeopleImageServer>() {
@@ -79,7 +79,7 @@ class FeatureItemServer_Horoscope_HoroscopePeopleServer_HoroscopePeopleImageServ
 
   override fun toJson(writer: JsonWriter, value_: HoroscopePeopleImageServer?) {
     if (value_ == null) {
-      wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      MoshiNullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

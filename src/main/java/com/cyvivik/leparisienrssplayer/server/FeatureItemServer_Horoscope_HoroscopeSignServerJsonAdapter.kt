@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.wh6
+import unnamed.MoshiNullValueThrower
 
 class FeatureItemServer_Horoscope_HoroscopeSignServerJsonAdapter(moshi: Moshi) :
   JsonAdapter<HoroscopeSignServer>() {
@@ -75,7 +75,7 @@ class FeatureItemServer_Horoscope_HoroscopeSignServerJsonAdapter(moshi: Moshi) :
 
   override fun toJson(writer: JsonWriter, value_: HoroscopeSignServer?) {
     if (value_ == null) {
-      wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      MoshiNullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.wh6
+import unnamed.MoshiNullValueThrower
 
 class FeatureItemServer_Horoscope_SignItemServerJsonAdapter(moshi: Moshi) :
   JsonAdapter<SignItemServer>() {
@@ -99,7 +99,7 @@ class FeatureItemServer_Horoscope_SignItemServerJsonAdapter(moshi: Moshi) :
 
   override fun toJson(writer: JsonWriter, value_: SignItemServer?) {
     if (value_ == null) {
-      wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      MoshiNullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

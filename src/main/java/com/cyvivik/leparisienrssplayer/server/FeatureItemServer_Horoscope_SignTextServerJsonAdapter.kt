@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.wh6
+import unnamed.MoshiNullValueThrower
 
 class FeatureItemServer_Horoscope_SignTextServerJsonAdapter(moshi: Moshi) :
   JsonAdapter<SignTextServer>() {
@@ -69,7 +69,7 @@ class FeatureItemServer_Horoscope_SignTextServerJsonAdapter(moshi: Moshi) :
 
   override fun toJson(writer: JsonWriter, value_: SignTextServer?) {
     if (value_ == null) {
-      wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      MoshiNullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // Both keys are written in a fixed order. Each field goes through the nullable string adapter,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.wh6
+import unnamed.MoshiNullValueThrower
 import java.lang.reflect.Constructor
 
 /**
@@ -168,7 +168,7 @@ class FeatureItemServer_LastArticleMeJsonAdapter (
             writer.endObject()
             return
         }
-        wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        MoshiNullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.wh6
+import unnamed.MoshiNullValueThrower
 
 /**
  * Reads and writes FeatureItemServer.Local as a JSON object keyed by the fifteen names in options.
@@ -227,7 +227,7 @@ class FeatureItemServer_LocalJsonAdapter(
    */
   override fun toJson(writer: JsonWriter, value_: FeatureItemServer.Local?) {
     if (value_ == null) {
-      wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      MoshiNullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // Each property is written under the key fromJson reads it from, so renaming a key here must

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.wh6
+import unnamed.MoshiNullValueThrower
 
 /**
  * Maps DepartmentServer to an object with keys "name", "link" and "selected"; other keys are
@@ -88,7 +88,7 @@ class FeatureItemServer_Local_DepartmentServerJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value_: FeatureItemServer.Local.DepartmentServer?) {
     if (value_ == null) {
-      wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      MoshiNullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

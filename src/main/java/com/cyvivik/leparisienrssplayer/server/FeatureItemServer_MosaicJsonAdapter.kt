@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.wh6
+import unnamed.MoshiNullValueThrower
 
 /**
  * In JSON, "sections" fills sectionList and "centredTitle" fills isTitleCentered.
@@ -120,7 +120,7 @@ class FeatureItemServer_MosaicJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value_: FeatureItemServer.Mosaic?) {
     if (value_ == null) {
-      wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      MoshiNullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // Keys written here must match options so fromJson can read the output back.

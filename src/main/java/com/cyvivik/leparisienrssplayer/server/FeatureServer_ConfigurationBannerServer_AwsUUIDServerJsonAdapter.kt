@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.server
 
-import unnamed.wh6
+import unnamed.MoshiNullValueThrower
 
 class FeatureServer_ConfigurationBannerServer_AwsUUIDServerJsonAdapter(moshi: com.squareup.moshi.Moshi) : com.squareup.moshi.JsonAdapter<FeatureServer.ConfigurationBannerServer.AwsUUIDServer>() {
     /**
@@ -69,7 +69,7 @@ class FeatureServer_ConfigurationBannerServer_AwsUUIDServerJsonAdapter(moshi: co
     override fun toJson(writer: com.squareup.moshi.JsonWriter,
             value_: FeatureServer.ConfigurationBannerServer.AwsUUIDServer?) {
         if (value_ == null) {
-            wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            MoshiNullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

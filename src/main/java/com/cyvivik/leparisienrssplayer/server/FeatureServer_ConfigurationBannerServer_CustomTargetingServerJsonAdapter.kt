@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.server
 
-import unnamed.wh6
+import unnamed.MoshiNullValueThrower
 
 class FeatureServer_ConfigurationBannerServer_CustomTargetingServerJsonAdapter(moshi: com.squareup.moshi.Moshi) : com.squareup.moshi.JsonAdapter<FeatureServer.ConfigurationBannerServer.CustomTargetingServer>() {
     /**
@@ -60,7 +60,7 @@ class FeatureServer_ConfigurationBannerServer_CustomTargetingServerJsonAdapter(m
     override fun toJson(writer: com.squareup.moshi.JsonWriter,
             value_: FeatureServer.ConfigurationBannerServer.CustomTargetingServer?) {
         if (value_ == null) {
-            wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            MoshiNullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

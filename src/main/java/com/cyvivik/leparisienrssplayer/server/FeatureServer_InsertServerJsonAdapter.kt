@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.server
 
-import unnamed.wh6
+import unnamed.MoshiNullValueThrower
 
 class FeatureServer_InsertServerJsonAdapter(moshi: com.squareup.moshi.Moshi) : com.squareup.moshi.JsonAdapter<FeatureServer.InsertServer>() {
     private val options: com.squareup.moshi.JsonReader.Options =
@@ -63,7 +63,7 @@ class FeatureServer_InsertServerJsonAdapter(moshi: com.squareup.moshi.Moshi) : c
 
     override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: FeatureServer.InsertServer?) {
         if (value_ == null) {
-            wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            MoshiNullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.server
 
-import unnamed.wh6
+import unnamed.MoshiNullValueThrower
 
 class FeatureServer_SlotBannerItemServerJsonAdapter(moshi: com.squareup.moshi.Moshi) : com.squareup.moshi.JsonAdapter<FeatureServer.SlotBannerItemServer>() {
     /**
@@ -77,7 +77,7 @@ class FeatureServer_SlotBannerItemServerJsonAdapter(moshi: com.squareup.moshi.Mo
     override fun toJson(writer: com.squareup.moshi.JsonWriter,
             value_: FeatureServer.SlotBannerItemServer?) {
         if (value_ == null) {
-            wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            MoshiNullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Keys are written in a fixed order, slot first.

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import unnamed.wh6
+import unnamed.MoshiNullValueThrower
 
 @StabilityInferred(parameters = 0)
 internal class FeatureServer_SlotOutbrainItemServerJsonAdapter(
@@ -102,7 +102,7 @@ internal class FeatureServer_SlotOutbrainItemServerJsonAdapter(
     if (value_ == null) {
       // Nothing is written for a null value; the message tells callers to wrap the adapter with
       // nullSafe().
-      wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      MoshiNullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import unnamed.wh6
+import unnamed.MoshiNullValueThrower
 
 @StabilityInferred(parameters = 0)
 internal class FeatureServer_WidgetIdServerJsonAdapter(
@@ -62,7 +62,7 @@ internal class FeatureServer_WidgetIdServerJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value_: FeatureServer.WidgetIdServer?) {
     if (value_ == null) {
-      wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      MoshiNullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import unnamed.wh6
+import unnamed.MoshiNullValueThrower
 
 @StabilityInferred(parameters = 0)
 internal class ModeColorServerJsonAdapter(
@@ -86,7 +86,7 @@ internal class ModeColorServerJsonAdapter(
   override fun toJson(writer: JsonWriter, value_: ModeColorServer?) {
     if (value_ == null) {
       // A null value writes nothing; the message points to nullSafe().
-      wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      MoshiNullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()
