@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-public abstract class WindowInsetsBuilderFactory2 {
+public abstract class EmptyWindowInsetsBuilderFactory {
     /**
      * Returns a new, empty WindowInsets.Builder per call, so no builder is shared.
      */
