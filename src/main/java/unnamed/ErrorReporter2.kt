@@ -43,7 +43,7 @@ object ErrorReporter2 {
     fun raise(message: String): Nothing = throw NullPointerException(message)
 
     @JvmStatic
-    fun n(message: String): Nothing = throw NullPointerException(message)
+    fun throwMissingRequiredView(message: String): Nothing = throw NullPointerException(message)
 
     @JvmStatic
     fun reportMessage(message: String) {

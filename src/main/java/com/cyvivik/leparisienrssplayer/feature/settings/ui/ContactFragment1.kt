@@ -23,7 +23,7 @@ private class ContactFragment1(
     Function1<View, FragmentContactBinding?> {
     /**
      * Returns null instead of throwing when a required child is missing. The missing ID's resource
-     * name goes to ErrorReporter2.n first.
+     * name goes to ErrorReporter2.throwMissingRequiredView first.
      */
     override fun invoke(view: View): FragmentContactBinding? {
         // Reassigned before each lookup so the error message names the ID that actually failed.
@@ -34,35 +34,35 @@ private class ContactFragment1(
         id = R.id.contactAndroid
         val contactAndroid = ViewBindings.findChildViewById<LinearLayout>(view, id)
                 ?: run {
-                    ErrorReporter2.n("Missing required view with ID: ${view.resources.getResourceName(id)}")
+                    ErrorReporter2.throwMissingRequiredView("Missing required view with ID: ${view.resources.getResourceName(id)}")
                     return null
                 }
 
         id = R.id.contactGlobal
         val contactGlobal = ViewBindings.findChildViewById<LinearLayout>(view, id)
                 ?: run {
-                    ErrorReporter2.n("Missing required view with ID: ${view.resources.getResourceName(id)}")
+                    ErrorReporter2.throwMissingRequiredView("Missing required view with ID: ${view.resources.getResourceName(id)}")
                     return null
                 }
 
         id = R.id.contactIos
         val contactIos = ViewBindings.findChildViewById<LinearLayout>(view, id)
                 ?: run {
-                    ErrorReporter2.n("Missing required view with ID: ${view.resources.getResourceName(id)}")
+                    ErrorReporter2.throwMissingRequiredView("Missing required view with ID: ${view.resources.getResourceName(id)}")
                     return null
                 }
 
         id = R.id.contactPredefinedSubject
         val contactPredefinedSubject = ViewBindings.findChildViewById<LinearLayout>(view, id)
                 ?: run {
-                    ErrorReporter2.n("Missing required view with ID: ${view.resources.getResourceName(id)}")
+                    ErrorReporter2.throwMissingRequiredView("Missing required view with ID: ${view.resources.getResourceName(id)}")
                     return null
                 }
 
         id = R.id.contactText
         val contactText = ViewBindings.findChildViewById<LinearLayout>(view, id)
                 ?: run {
-                    ErrorReporter2.n("Missing required view with ID: ${view.resources.getResourceName(id)}")
+                    ErrorReporter2.throwMissingRequiredView("Missing required view with ID: ${view.resources.getResourceName(id)}")
                     return null
                 }
 

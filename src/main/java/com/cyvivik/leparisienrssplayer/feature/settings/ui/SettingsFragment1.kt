@@ -32,14 +32,14 @@ private class SettingsFragment1(
         id = R.id.composeView
         val composeView = ViewBindings.findChildViewById<ComposeView>(view, id)
                 ?: run {
-                    ErrorReporter2.n("Missing required view with ID: ${view.resources.getResourceName(id)}")
+                    ErrorReporter2.throwMissingRequiredView("Missing required view with ID: ${view.resources.getResourceName(id)}")
                     return null
                 }
 
         id = R.id.toastView
         val toastView = ViewBindings.findChildViewById<ComposeCustomToastContainerView>(view, id)
                 ?: run {
-                    ErrorReporter2.n("Missing required view with ID: ${view.resources.getResourceName(id)}")
+                    ErrorReporter2.throwMissingRequiredView("Missing required view with ID: ${view.resources.getResourceName(id)}")
                     return null
                 }
 
