@@ -31,12 +31,12 @@ public final class MediaHeartbeatTask implements Runnable {
             }
             case 1: {
                 KProperty[] kProps = MediaHelper.x;
-                mediaHelper.d("av.buffer.heartbeat", new Property[0], new MediaHelperTask2(true, mediaHelper));
+                mediaHelper.d("av.buffer.heartbeat", new Property[0], new MediaBufferHeartbeatTask(true, mediaHelper));
                 break;
             }
             default: {
                 KProperty[] kProps = MediaHelper.x;
-                mediaHelper.d("av.rebuffer.heartbeat", new Property[0], new MediaHelperTask2(mediaHelper, true));
+                mediaHelper.d("av.rebuffer.heartbeat", new Property[0], new MediaBufferHeartbeatTask(mediaHelper, true));
             }
         }
 

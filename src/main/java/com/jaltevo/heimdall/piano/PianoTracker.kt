@@ -34,7 +34,7 @@ import java.util.UUID
 import unnamed.ErrorThrowingHelper
 import unnamed.MediaHelperScheduleFunction
 import unnamed.MediaHelperTask
-import unnamed.MediaHelperTask2
+import unnamed.MediaBufferHeartbeatTask
 
 /**
  * A wrapper class to call all trackers.
@@ -299,7 +299,7 @@ class PianoTracker: PianoConfiguration
             }
             is PianoMediaEvent.BufferHeartbeat -> {
                 val props = tracking.properties.toTypedArray()
-                helper.d("av.buffer.heartbeat", props, MediaHelperTask2(false, helper))
+                helper.d("av.buffer.heartbeat", props, MediaBufferHeartbeatTask(false, helper))
             }
             is PianoMediaEvent.Heartbeat -> {
                 val props = tracking.properties.toTypedArray()
@@ -307,7 +307,7 @@ class PianoTracker: PianoConfiguration
             }
             is PianoMediaEvent.RebufferHeartbeat -> {
                 val props = tracking.properties.toTypedArray()
-                helper.d("av.rebuffer.heartbeat", props, MediaHelperTask2(helper, false))
+                helper.d("av.rebuffer.heartbeat", props, MediaBufferHeartbeatTask(helper, false))
             }
             is PianoMediaEvent.SeekBackward -> {
                 val props = tracking.properties.toTypedArray()

@@ -12,18 +12,18 @@ import kotlin.reflect.KProperty;
  * The two constructors differ only in argument order: (helper, active) gives kind 0 and (active,
  * helper) gives kind 1. Swapping them changes which task is scheduled.
  */
-public final class MediaHelperTask2 implements Function0 {
+public final class MediaBufferHeartbeatTask implements Function0 {
     public final MediaHelper helper;
     public final boolean active;
     public final int kind;
 
-    public MediaHelperTask2(MediaHelper helper, boolean active) {
+    public MediaBufferHeartbeatTask(MediaHelper helper, boolean active) {
         this.kind = 0;
         this.helper = helper;
         this.active = active;
     }
 
-    public MediaHelperTask2(boolean active, MediaHelper helper) {
+    public MediaBufferHeartbeatTask(boolean active, MediaHelper helper) {
         this.kind = 1;
         this.active = active;
         this.helper = helper;
