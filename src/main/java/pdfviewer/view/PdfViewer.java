@@ -555,7 +555,7 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
             }
         }
 
-        float viewWidth = (float) (isDualPage ? getWidth() / 2f : getWidth());
+        float viewWidth = isDualPage ? getWidth() / 2f : getWidth();
         float viewHeight = getHeight();
         SizeF scaledSize;
 
