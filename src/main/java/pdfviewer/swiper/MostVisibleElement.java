@@ -50,7 +50,7 @@ public class MostVisibleElement {
                 // Scans positions in order; the first interstitial whose index matches gives the
                 // swiper position.
                 for (int i = 0; i < contents.elements.size(); i++) {
-                    final SwiperElement element = (SwiperElement) contents.elements.get(i);
+                    final SwiperElement element = contents.elements.get(i);
                     if (
                             element.getViewType() == SwiperViewType.INTERSTITIAL &&
                             element.getInterstitialId() == interstitialId
