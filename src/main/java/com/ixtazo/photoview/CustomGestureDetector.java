@@ -208,7 +208,7 @@ class CustomGestureDetector {
                             RectF rect = api.displayRect;
                             final SizeF sizeF = api.pageView.getBitmapSize();
                             if (sizeF != null) {
-                                rect.set(0, 0, (float) sizeF.getWidth(), (float) sizeF.getHeight());
+                                rect.set(0, 0, sizeF.getWidth(), sizeF.getHeight());
                                 m.mapRect(rect);
                             } else {
                                 // With no bitmap size, no fling is started on the scroller, but

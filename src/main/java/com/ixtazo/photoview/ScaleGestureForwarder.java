@@ -30,7 +30,7 @@ class ScaleGestureForwarder implements NoMinSpanScaleGestureDetector.OnScaleGest
             scale =
                     1
                             + (scaleUp ? 1 : -1)
-                            * (float) (Math.abs(1 - (detector.currentSpan / detector.spanForListener)) * 0.5f);
+                            * (Math.abs(1 - (detector.currentSpan / detector.spanForListener)) * 0.5f);
             // A reference span at or below touchSlop gives no scaling.
             if (detector.spanForListener <= detector.touchSlop) {
                 scale = 1;
