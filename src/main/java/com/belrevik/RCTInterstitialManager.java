@@ -36,7 +36,7 @@ public class RCTInterstitialManager implements InterstitialsProvider {
     @Override
     public final View getInterstitialView(int slotIndex)
     {
-        return (View) this.viewsBySlot.get(slotIndex);
+        return this.viewsBySlot.get(slotIndex);
     }
 
     public final void updateViews()
