@@ -61,7 +61,7 @@ public final class NativeBridge {
     @JsBridgeMethod
     public final String getDmInternalData() throws InterruptedException {
         // Whatever InternalDataProvider produces is returned straight to the calling page script.
-        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new InternalDataProvider(this, null));
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new InternalDataProvider(this, null));
     }
 
     @JavascriptInterface
