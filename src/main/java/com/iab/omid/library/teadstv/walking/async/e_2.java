@@ -1,6 +1,5 @@
 package com.iab.omid.library.teadstv.walking.async;
 
-import java.util.Collection;
 import java.util.HashSet;
 
 import org.json.JSONObject;
@@ -46,7 +45,7 @@ public class e_2 extends com.iab.omid.library.teadstv.walking.async.a_2 {
         com.iab.omid.library.teadstv.internal.c_2 instance = com.iab.omid.library.teadstv.internal.c_2.e();
         // With no instance, the message reaches no session.
         if (instance != null) {
-            for (com.iab.omid.library.teadstv.adsession.a_2 session : (Collection<com.iab.omid.library.teadstv.adsession.a_2>) instance.c()) {
+            for (com.iab.omid.library.teadstv.adsession.a_2 session : instance.c()) {
                 // Sessions whose id was not passed in are skipped.
                 if (c.contains(session.s())) {
                     session.t().j(message, e);

@@ -2,7 +2,6 @@ package com.iab.omid.library.teadstv.walking.async;
 
 import android.text.TextUtils;
 
-import java.util.Collection;
 import java.util.HashSet;
 
 import org.json.JSONObject;
@@ -54,7 +53,7 @@ public class f_2 extends com.iab.omid.library.teadstv.walking.async.a_2 {
     private void e(String message) {
         com.iab.omid.library.teadstv.internal.c_2 instance = com.iab.omid.library.teadstv.internal.c_2.e();
         if (instance != null) {
-            for (com.iab.omid.library.teadstv.adsession.a_2 session : (Collection<com.iab.omid.library.teadstv.adsession.a_2>) instance.c()) {
+            for (com.iab.omid.library.teadstv.adsession.a_2 session : instance.c()) {
                 if (c.contains(session.s())) {
                     session.t().p(message, e);
                 }
