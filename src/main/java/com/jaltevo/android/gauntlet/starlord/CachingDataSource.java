@@ -71,7 +71,7 @@ public final class CachingDataSource implements DataSource {
 
 		// shouldCache only controls serving from memory. Manifests are still written to the cache
 		// when it returns false.
-		if (isActivated && (Boolean) shouldCache.invoke()) {
+		if (isActivated && shouldCache.invoke()) {
 			var cached = cache.get(uri.toString());
 
 			if (cached != null) {

@@ -328,7 +328,7 @@ public final class SwitchablePlayer implements Player {
     // registered twice this way.
     if (activePlayer != player) {
       Player previous = activePlayer;
-      Iterator iterator = (Iterator)listeners.iterator();
+      Iterator iterator = listeners.iterator();
 
       // Listeners are taken off the old player before activePlayer changes, so none keeps getting
       // events from it.
@@ -338,7 +338,7 @@ public final class SwitchablePlayer implements Player {
       }
 
       activePlayer = player;
-      iterator = (Iterator)listeners.iterator();
+      iterator = listeners.iterator();
 
       while(iterator.hasNext()) {
         // The new player receives the same listener objects, in the order they were added.
