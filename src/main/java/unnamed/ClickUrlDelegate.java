@@ -50,7 +50,7 @@ public final class ClickUrlDelegate implements MelsadexAdPlacementEventsDelegate
                 url = null;
             }
             if (url != null) {
-                this.callback.invoke((Object) url);
+                this.callback.invoke(url);
             }
         }
     }
