@@ -43,7 +43,7 @@ class DailymotionVideoActivity :
                     if (state is UIState.Data) {
                         // The view model's flow is typed to DailymotionVideoUiData, so Data always
                         // carries that type.
-                        val uiData = state.data as DailymotionVideoUiData
+                        val uiData = state.data
                         Dailymotion.createPlayer(
                             context = binding.dailymotionContainer.context,
                             playerXid = "xhlfz",
