@@ -21,7 +21,7 @@ class DidomiManager(
 
         val didomi = Didomi.getInstance()
         //Firebase
-        val googleConsentStatus = didomi.currentUserStatus.vendors.get(Vendor.GOOGLE.id) as? CurrentUserStatus.VendorStatus
+        val googleConsentStatus = didomi.currentUserStatus.vendors.get(Vendor.GOOGLE.id)
         val googleConsentAccepted = googleConsentStatus?.enabled == true
         if(googleConsentAccepted){
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
@@ -30,7 +30,7 @@ class DidomiManager(
         }
 
         //Piano
-        val pianoConsentStatus = didomi.currentUserStatus.vendors.get(Vendor.PIANO.id) as? CurrentUserStatus.VendorStatus
+        val pianoConsentStatus = didomi.currentUserStatus.vendors.get(Vendor.PIANO.id)
         val pianoConsentAccepted = pianoConsentStatus?.enabled == true
         if (pianoConsentAccepted) {
             logDebug("--Didomi--", "Vendor Piano Accepted")
@@ -61,7 +61,7 @@ class DidomiManager(
     }
 
     fun isVendorEnabled(vendor: Vendor): Boolean =
-        (Didomi.getInstance().currentUserStatus.vendors.get(vendor.id) as? CurrentUserStatus.VendorStatus)?.enabled == true
+        Didomi.getInstance().currentUserStatus.vendors.get(vendor.id)?.enabled == true
 
     enum class KeyText(val key:String){
         Notice("notice.content.notice"),
