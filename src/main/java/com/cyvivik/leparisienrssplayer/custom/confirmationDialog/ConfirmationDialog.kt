@@ -38,7 +38,7 @@ class ConfirmationDialog() :
                 if (it is UIState.Data) {
                     // The view model only emits ConfirmationDialogUiData. Any other payload would
                     // throw ClassCastException.
-                    val uiData = it.data as ConfirmationDialogUiData
+                    val uiData = it.data
                     isCancelable = true
 
                     // Light or dark styling follows the current theme and is applied only when
