@@ -79,7 +79,7 @@ class PremiumRecirculationAdapter(
                 (holder as? PremiumRecirculationHeaderViewHolder)?.let { headerHolder ->
                     val item = items[position] as PremiumRecirculationViewItem.Header
                     val isDarkMode = item.forceDarkMode
-                    val binding = headerHolder.binding as ItemPremiumRecircHeaderBinding
+                    val binding = headerHolder.binding
                     val title = headerHolder.titleView
                     val context = headerHolder.context
 
