@@ -90,7 +90,7 @@ private fun ClubWebviewStateContent(
         when (state) {
             is UIState.Data -> {
                 // Throws ClassCastException if Data carries anything other than ClubWebviewUiData.
-                val uiData = state.data as ClubWebviewUiData
+                val uiData = state.data
                 ClubWebviewContent(
                     uiData = uiData,
                     onLinkClick = onLinkClick,
