@@ -134,7 +134,7 @@ class HomeGameViewModel(
                 )
                 // Loading and Error states, and data without a source, are left as they are.
                 val uiStateData = _uiState.value as? UIState.Data ?: return@collect
-                val uiData = uiStateData.data as? HomeGameUiData ?: return@collect
+                val uiData = uiStateData.data ?: return@collect
                 val games = uiData.source ?: return@collect
                 // Access is read from the current user state value, and any status other than
                 // WithUser counts as no access.
@@ -202,7 +202,7 @@ class HomeGameViewModel(
 
     fun trackPageView() {
         val uiDataState = _uiState.value as? UIState.Data ?: return
-        val data = uiDataState.data as? HomeGameUiData ?: return
+        val data = uiDataState.data ?: return
         // Nothing is tracked without tracking data, and missing fields are sent as empty strings.
         val trackingData = data.trackingUi ?: return
 
