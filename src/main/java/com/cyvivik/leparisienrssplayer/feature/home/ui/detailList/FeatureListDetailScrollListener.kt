@@ -23,7 +23,7 @@ internal class FeatureListDetailScrollListener(private val fragment: FeatureList
         super.onScrolled(recyclerView, dx, dy)
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
         val viewBinding = fragment.binding ?: return
-        val binding = viewBinding as ActivityFeatureListDetailBinding
+        val binding = viewBinding
         val title = binding.littleHeaderTextSection
         val division = binding.separatorLittleHeaderTextSection
 

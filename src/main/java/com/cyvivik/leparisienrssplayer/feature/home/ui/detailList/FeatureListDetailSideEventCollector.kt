@@ -18,7 +18,7 @@ internal class FeatureListDetailSideEventCollector(
   override suspend fun emit(value: PageEvent) {
     val viewBinding = fragment.binding
     if (viewBinding != null) {
-      val binding = viewBinding as ActivityFeatureListDetailBinding
+      val binding = viewBinding
       when (value) {
         is PageEvent.StopRefresh -> binding.refreshListDetail.isRefreshing = false
         is PageEvent.ShowRefresh -> binding.refreshListDetail.isRefreshing = true

@@ -19,7 +19,7 @@ internal class FeatureListDetailUiStateCollector(private val fragment: FeatureLi
   override suspend fun emit(value: UIState<PageUIData>) {
     val viewBinding = fragment.binding
     if (viewBinding != null) {
-      val binding = viewBinding as ActivityFeatureListDetailBinding
+      val binding = viewBinding
       val progressBar = binding.loadingFeatureListDetail
       val refreshLayout = binding.refreshListDetail
       val subtitle = binding.errorMessageFeatureListDetail
@@ -37,7 +37,7 @@ internal class FeatureListDetailUiStateCollector(private val fragment: FeatureLi
           val district = pageUIData.typeSection
           val headerViewBinding = fragment.binding
           if (headerViewBinding != null) {
-            val headerBinding = headerViewBinding as ActivityFeatureListDetailBinding
+            val headerBinding = headerViewBinding
             val title = headerBinding.littleHeaderTextSection
             if (header != null) {
               val logo = header.logo

@@ -176,17 +176,17 @@ class FeatureAdapterV2 constructor(
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
         if (holder is DistrictSliderViewHolder) {
-            val binding = holder.binding as ItemDistrictSliderV2Binding
+            val binding = holder.binding
             binding.firstRowDistrictSliderList.removeAllViews()
             binding.firstRowDistrictSliderList.removeAllViewsInLayout()
             binding.secondRowDistrictSliderList.removeAllViews()
             binding.secondRowDistrictSliderList.removeAllViewsInLayout()
         } else if (holder is OutBrainViewHolder) {
-            val binding = holder.binding as ItemOutbrainV2Binding
+            val binding = holder.binding
             binding.containerOutbrainRecommendation.removeAllViews()
             binding.containerOutbrainRecommendation.removeAllViewsInLayout()
         } else if (holder is AdBannerViewHolder) {
-            val binding = holder.binding as ItemAdBannerV2Binding
+            val binding = holder.binding
             val container = binding.adContainer
             // The first child is removed on its own before the container is cleared; an empty
             // container skips this step.
@@ -216,8 +216,8 @@ class FeatureAdapterV2 constructor(
                 when (payload) {
                     is Payloads.UpdateHoroscopeFavorite -> {
                         if (holder is AstroListViewHolder) {
-                            val signs = (payload as Payloads.UpdateHoroscopeFavorite).zodiacSigneList
-                            val binding = (holder.binding as ItemZodiacSignListV2Binding)
+                            val signs = payload.zodiacSigneList
+                            val binding = holder.binding
 
                             // The list is only resubmitted when it differs, and the list is then
                             // scrolled back to the first sign.
@@ -229,7 +229,7 @@ class FeatureAdapterV2 constructor(
                     is Payloads.IsChangingDistrict -> {
                         if (holder is ChangingFeatureViewHolder) {
                             val isChanging =
-                                (payload as Payloads.IsChangingDistrict).isChanging
+                                payload.isChanging
                             holder.setDimmed(isChanging)
                         }
                     }
@@ -241,7 +241,7 @@ class FeatureAdapterV2 constructor(
                             val item = getItem(position)
                             if (item is ChronosViewItem) {
                                 val childItem = item.getSelectedChronoViewItem()
-                                (holder.binding as ItemChronosBinding).run {
+                                holder.binding.run {
                                     holder.updateCountdown(this, childItem, false)
                                 }
                             }
@@ -254,7 +254,7 @@ class FeatureAdapterV2 constructor(
                             val item = getItem(position)
                             if (item is ChronosViewItem) {
                                 val childItem = item.getSelectedChronoViewItem()
-                                (holder.binding as ItemChronosBinding).run {
+                                holder.binding.run {
 
                                     // The full bind runs first so the animated texts below are
                                     // applied on top of it rather than overwritten by it.
@@ -288,7 +288,7 @@ class FeatureAdapterV2 constructor(
                             if (item is NewsletterViewItem) {
                                 val checked = item.checked
 
-                                (holder.binding as ItemNewsletterBinding).run {
+                                holder.binding.run {
                                     // The new listener is installed before toggling so the change
                                     // event from toggle() reaches a listener built from the item's
                                     // current checked value, not the one left from an earlier
@@ -316,7 +316,7 @@ class FeatureAdapterV2 constructor(
                                     val buttonText = item.buttonText
                                     val icon = item.icon
 
-                                    (holder.binding as ItemArticlePodcastSmallBinding).podcastButton.run {
+                                    holder.binding.podcastButton.run {
                                         // The loading indicator shows only while the podcast is in
                                         // the Fetching state.
                                         setLoading(playingState is PodcastPlayingState.Fetching)
@@ -333,7 +333,7 @@ class FeatureAdapterV2 constructor(
                                     val buttonText = item.buttonText
                                     val icon = item.icon
 
-                                    (holder.binding as ItemArticlePodcastHighlightBinding).podcastButton.run {
+                                    holder.binding.podcastButton.run {
                                         setLoading(playingState is PodcastPlayingState.Fetching)
                                         setText(buttonText)
                                         setIcon(icon)
@@ -348,7 +348,7 @@ class FeatureAdapterV2 constructor(
                                     // other variants ignore this payload.
                                     if (item.variant == FeatureV2.MultiCards.Variant.PodcastSlider) {
                                         val items = item.sectionSlider
-                                        (holder.binding as ItemSectionSliderBinding).recyclerView.run {
+                                        holder.binding.recyclerView.run {
                                             val adapter = this.adapter
                                             // A null adapter or one that is not a DiffUtilsAdapter
                                             // is skipped, so the unchecked cast below only runs on
@@ -369,7 +369,7 @@ class FeatureAdapterV2 constructor(
                                     val buttonText = item.buttonText
                                     val icon = item.icon
 
-                                    (holder.binding as ItemArticleFlashnewsV2Binding).buttonPodcast?.run {
+                                    holder.binding.buttonPodcast?.run {
                                         setLoading(playingState is PodcastPlayingState.Fetching)
                                         setText(buttonText)
                                         setIcon(icon)
@@ -1042,7 +1042,7 @@ class FeatureAdapterV2 constructor(
                 (holder as? AdBannerViewHolder)?.let { holder ->
                     val context = holder.context
                     val adConfig = item.banner.configuration
-                    val binding = holder.binding as ItemAdBannerV2Binding
+                    val binding = holder.binding
                     val rootView = binding.root
                     val adContainer = binding.adContainer
 
@@ -1109,7 +1109,7 @@ class FeatureAdapterV2 constructor(
 
             is AnchorageViewItem -> {
                 (holder as? AnchorageViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemAnchorageSubscriptionV2Binding
+                    val binding = holder.binding
                     // onBindAnchorage is called on every bind with the item's xitiObject and the
                     // button label and analytics strings. The actual click goes through
                     // onClickAnchorage.
@@ -1125,7 +1125,7 @@ class FeatureAdapterV2 constructor(
             }
             is CardViewItem -> {
                 (holder as? CardArticleViewHolder)?.let { articleHolder ->
-                    val binding = articleHolder.binding as ItemArticleCardV2Binding
+                    val binding = articleHolder.binding
 
                     articleHolder.bindRoot(item)
 
@@ -1145,7 +1145,7 @@ class FeatureAdapterV2 constructor(
 
             is LArticleViewItem -> {
                 (holder as? LArticleViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemArticleLargeV2Binding
+                    val binding = holder.binding
 
                     // dimChildren runs before the rest of the binding and reflects
                     // item.isChanging. It is called in every article branch that has a rootLayout
@@ -1194,7 +1194,7 @@ class FeatureAdapterV2 constructor(
 
             is LMotionVideoArticleViewItem -> {
                 (holder as? LArticleMotionVideoViewHolder)?.let {
-                    val binding = it.binding as ItemArticleLargeMotionVideoV2Binding
+                    val binding = it.binding
 
                     it.setDimmed(item.isChanging)
                     it.bindRoot(item)
@@ -1223,7 +1223,7 @@ class FeatureAdapterV2 constructor(
                 (holder as? MostReadArticleViewHolder)?.let { holder ->
                     holder.bindRoot(item)
 
-                    val binding = holder.binding as ItemMostReadArticleV2Binding
+                    val binding = holder.binding
 
                     holder.applyTitleColor(item)
 
@@ -1255,7 +1255,7 @@ class FeatureAdapterV2 constructor(
 
             is SArticleViewItem -> {
                 (holder as? SArticleViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemArticleSmallV2Binding
+                    val binding = holder.binding
 
                     holder.setDimmed(item.isChanging)
                     holder.bindRoot(item)
@@ -1293,7 +1293,7 @@ class FeatureAdapterV2 constructor(
 
             is SVideoArticleViewItem -> {
                 (holder as? SArticleMotionVideoViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemArticleSmallVideoV2Binding
+                    val binding = holder.binding
 
                     holder.setDimmed(item.isChanging)
                     holder.bindRoot(item)
@@ -1349,7 +1349,7 @@ class FeatureAdapterV2 constructor(
 
             is XLArticleViewItem -> {
                 (holder as? XLArticleViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemArticleExtraLargeV2Binding
+                    val binding = holder.binding
 
                     holder.setDimmed(item.isChanging)
                     holder.bindRoot(item)
@@ -1396,7 +1396,7 @@ class FeatureAdapterV2 constructor(
 
             is XLArticleMotionVideoViewItem -> {
                 (holder as? XLArticleMotionVideoViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemArticleExtraLargeMotionVideoV2Binding
+                    val binding = holder.binding
                     val theme = item.theme
 
                     holder.setDimmed(item.isChanging)
@@ -1440,7 +1440,7 @@ class FeatureAdapterV2 constructor(
 
             is XXLArticleViewItem -> {
                 (holder as? XXLArticleViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemArticleExtraExtraLargeV2Binding
+                    val binding = holder.binding
 
                     holder.setDimmed(item.isChanging)
                     holder.bindRoot(item)
@@ -1486,7 +1486,7 @@ class FeatureAdapterV2 constructor(
 
             is XSArticleViewItem -> {
                 (holder as? XSArticleViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemArticleExtraSmallV2Binding
+                    val binding = holder.binding
 
                     holder.setDimmed(item.isChanging)
                     holder.bindRoot(item)
@@ -1505,7 +1505,7 @@ class FeatureAdapterV2 constructor(
 
             is DistrictSliderViewItem -> {
                 (holder as? DistrictSliderViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemDistrictSliderV2Binding
+                    val binding = holder.binding
 
                     binding.rootView.setBackgroundColor(item.theme.getBackgroundColor(holder.context))
 
@@ -1533,7 +1533,7 @@ class FeatureAdapterV2 constructor(
                     val onItemClick = holder.onItemClick
                     val listArticle = item.articleList
 
-                    val binding = holder.binding as ItemArticleSliderV2Binding
+                    val binding = holder.binding
                     val theme = item.theme
 
                     binding.rootLayout.setBackgroundColor(theme.getBackgroundColor(holder.context))
@@ -1573,7 +1573,7 @@ class FeatureAdapterV2 constructor(
 
             is PrintViewItem -> {
                 (holder as? PrintViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemPrintV2Binding
+                    val binding = holder.binding
 
                     // Uses the current day, not a date from item.print, and formats it in French.
                     // For example, "mardi 5 mars" becomes "Mardi 5 mars".
@@ -1611,7 +1611,7 @@ class FeatureAdapterV2 constructor(
 
             is HeavySeparatorViewItem -> {
                 (holder as? HeavySeparatorViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemHeavySeparatorV2Binding
+                    val binding = holder.binding
                     val theme = item.theme
 
                     binding.separatorView.setBackgroundColor(
@@ -1625,7 +1625,7 @@ class FeatureAdapterV2 constructor(
 
             is LightSeparatorViewItem -> {
                 (holder as? LightSeparatorViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemLightSeparatorV2Binding
+                    val binding = holder.binding
                     val theme = item.theme
 
                     binding.separatorView.setBackgroundColor(theme.getAccentColor(holder.context))
@@ -1637,7 +1637,7 @@ class FeatureAdapterV2 constructor(
                 (holder as? SpacingViewHolder)?.let { holder ->
                     val context = holder.context
 
-                    val binding = holder.binding as ItemSpacingV2Binding
+                    val binding = holder.binding
 
                     binding.spacerView.layoutParams = binding.spacerView.layoutParams.apply {
                         // The height is read from the dimension resource id stored on the item, so
@@ -1652,7 +1652,7 @@ class FeatureAdapterV2 constructor(
                 (holder as? AdNativeBannerViewHolder)?.let { holder ->
                     val context = holder.context
                     val adConfig = item.banner!!.configuration
-                    val binding = holder.binding as ItemAdNativeV2Binding
+                    val binding = holder.binding
                     val rootView = binding.root
 
                     holder.boundItem = item
@@ -1729,7 +1729,7 @@ class FeatureAdapterV2 constructor(
 
             is LoadingViewItem -> {
                 (holder as? LoadingViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemLoadingV2Binding
+                    val binding = holder.binding
 
                     binding.rootView.setBackgroundColor(item.theme.getBackgroundColor(holder.context))
                 }
@@ -1741,7 +1741,7 @@ class FeatureAdapterV2 constructor(
 
             is FlashnewsViewItem -> {
                 (holder as? FlashNewsArticleViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemArticleFlashnewsV2Binding
+                    val binding = holder.binding
 
                     holder.bindRoot(item)
 
@@ -1810,7 +1810,7 @@ class FeatureAdapterV2 constructor(
 
             is ChronosViewItem -> {
                 (holder as? ChronosViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemChronosBinding
+                    val binding = holder.binding
                     holder.bindItem(
                         binding,
                         item.getSelectedChronoViewItem()
@@ -1843,7 +1843,7 @@ class FeatureAdapterV2 constructor(
 
             is SectionSliderViewItem -> {
                 (holder as? SectionSliderViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemSectionSliderBinding
+                    val binding = holder.binding
 
                     val onItemClick = holder.onItemClick
                     val rubriqueTrancheTracking = item.rubriqueTrancheTracking
@@ -1887,7 +1887,7 @@ class FeatureAdapterV2 constructor(
 
             is LittleHeaderViewItem -> {
                 (holder as? LittleHeaderViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemLittleHeaderV2Binding
+                    val binding = holder.binding
                     val theme = item.theme
 
                     binding.root.setOnClickListener { holder.onItemClick(item) }
@@ -1903,7 +1903,7 @@ class FeatureAdapterV2 constructor(
 
             is RubricHeaderViewItem -> {
                 (holder as? RubricHeaderViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemRubricHeaderBinding
+                    val binding = holder.binding
 
                     holder.bindHeader(item.header, item.theme)
 
@@ -1922,7 +1922,7 @@ class FeatureAdapterV2 constructor(
             }
             is WebViewViewItem -> {
                 (holder as? WebViewViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemWebviewV2Binding
+                    val binding = holder.binding
 
                     binding.webView.apply {
                         val context = context
@@ -1951,7 +1951,7 @@ class FeatureAdapterV2 constructor(
                 (holder as? OutBrainViewHolder)?.let { holder ->
                     listener.onOutbrainItemClick(item)
 
-                    val binding = holder.binding as ItemOutbrainV2Binding
+                    val binding = holder.binding
 
                     val rootView = binding.rootView
                     val loadingView = binding.progressOutbrainV2
@@ -2052,7 +2052,7 @@ class FeatureAdapterV2 constructor(
             }
             is VideosViewItem -> {
                 (holder as? VideosViewHolder)?.let { holder ->
-                    val binding = holder.binding as ItemVideosBinding
+                    val binding = holder.binding
                     with(binding.recyclerView) {
                         val adapter = VideosAdapter(
                             holder.onItemClick,

@@ -299,7 +299,7 @@ class FeatureViewItemFactory @Inject constructor(
                                 // An index equal to or beyond the current size appends instead of
                                 // inserting, so an oversized indexInFeature never throws.
                                 if (position.indexInFeature < featureViewItems.size) {
-                                    featureViewItems.add((rdvEdito.position as Position.InFeature).indexInFeature, viewItem)
+                                    featureViewItems.add(rdvEdito.position.indexInFeature, viewItem)
                                 } else {
                                     featureViewItems.add(viewItem)
                                 }
@@ -1016,7 +1016,7 @@ class FeatureViewItemFactory @Inject constructor(
                             is Position.InFeature -> {
                                 if (position.indexInFeature < featureViewItems.size) {
                                     featureViewItems.add(
-                                        (outBrain.position as Position.InFeature).indexInFeature,
+                                        outBrain.position.indexInFeature,
                                         OutBrainViewItem(loading, outBrain, theme)
                                     )
                                 } else {
@@ -1044,7 +1044,7 @@ class FeatureViewItemFactory @Inject constructor(
                             is Position.AfterFeature -> featureViewItems.add(viewItem)
                             is Position.InFeature -> {
                                 if (position.indexInFeature < featureViewItems.size) {
-                                    featureViewItems.add((banner.position as Position.InFeature).indexInFeature, viewItem)
+                                    featureViewItems.add(banner.position.indexInFeature, viewItem)
                                 } else {
                                     featureViewItems.add(viewItem)
                                 }
@@ -1065,7 +1065,7 @@ class FeatureViewItemFactory @Inject constructor(
                             is Position.InFeature -> {
                                 if (position.indexInFeature < featureViewItems.size) {
                                     featureViewItems.add(
-                                        (anchor.position as Position.InFeature).indexInFeature,
+                                        anchor.position.indexInFeature,
                                         AnchorageViewItem(anchor, xiti, theme)
                                     )
                                 } else {
