@@ -108,7 +108,7 @@ class DetailUserViewModel(
 
             // Assumes a Data state always holds a UserUIState; any other payload throws
             // ClassCastException here.
-            val currentUser = currentState.data as UserUIState
+            val currentUser = currentState.data
             // Swap in the loading button before validating so the tap cannot be repeated while the
             // save is in progress.
             uiState.value = UIState.Data(
@@ -226,7 +226,7 @@ class DetailUserViewModel(
                 .withZone(ZoneId.systemDefault())
             // Only the birth date selection is replaced; every other field keeps its current
             // value.
-            val currentUser = (state.data as UserUIState)
+            val currentUser = state.data
             uiState.value = UIState.Data(
                 data = currentUser.copy(
                     birthDateInputType = UserUIState.SelectButtonState.WithValue(

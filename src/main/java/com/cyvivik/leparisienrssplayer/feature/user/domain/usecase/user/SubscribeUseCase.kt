@@ -21,7 +21,7 @@ class SubscribeUseCase(
       is ApiResult.Success -> {
         // A Success from subscribe must carry an OAuth2Server; any other value throws
         // ClassCastException here rather than becoming an Error.
-        val oAuth = oAuth2Mapper.transform(result.value as OAuth2Server)
+        val oAuth = oAuth2Mapper.transform(result.value)
 
         // A null mapping becomes Error code 1, so callers never receive Success without a usable
         // OAuth2.

@@ -55,9 +55,9 @@ class CheckUserConditionFromUiUseCase @Inject constructor(
                     zipCode = state.postalCodeInputType.value!!,
                     phone = state.phoneNumberInputType.value!!,
                     birthday = if (state.birthDateInputType is SelectButtonState.WithValue) dateFormat.parse(
-                        (state.birthDateInputType as SelectButtonState.WithValue).value
+                        state.birthDateInputType.value
                     ) else null,
-                    job = if (state.jobInputType is SelectButtonState.WithValue) (state.jobInputType as SelectButtonState.WithValue).value else "",
+                    job = if (state.jobInputType is SelectButtonState.WithValue) state.jobInputType.value else "",
                 )
             )
         } else {

@@ -212,7 +212,7 @@ class ThirdPartyConnectionDelegateImpl(
         // The order matters. The invitation step may replace the stored user before the success
         // event, and navigation always happens last.
         sliceScope.launch {
-            handleInvitationFromParent((signUpResult.value as UserMobileAndServer).mobile.id)
+            handleInvitationFromParent(signUpResult.value.mobile.id)
 
             _sideEvents.emit(
                 ThirdPartyConnectionSideEvent.ConnectWithThirdPartySuccess(
