@@ -63,7 +63,7 @@ internal class CommandHandler(
                 ?: return fallback.invoke()
         return when (command) {
             PlayerCommand.REQUEST_PROGRESS -> {
-                (sessionState.helper.progressFlow.value as StarlordProgress).let {
+                sessionState.helper.progressFlow.value.let {
                     if (it.duration > 0L)
                         Futures.immediateFuture(
                             SessionResult(

@@ -108,7 +108,7 @@ class StarlordControllerImpl(context: Context) : StarlordController {
     }
 
     override fun isCurrentContentByOriginalId(originalId: String): Boolean {
-        val currentItem = stateHolder.currentItemFlow.value as StarlordPlayableContent?
+        val currentItem = stateHolder.currentItemFlow.value
         return (currentItem?.originalId == originalId)
     }
 
