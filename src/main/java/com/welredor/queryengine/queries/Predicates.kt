@@ -82,9 +82,9 @@ internal class Predicates(
 
   fun asPropertyObject(element: Any?): PropertyObject? =
     when (element) {
-      is PropertyObject -> element as PropertyObject
+      is PropertyObject -> element
       else ->
-        propertyType.asObject(element as Any?)
+        propertyType.asObject(element)
     }
 
   private fun filterArray(
@@ -201,7 +201,7 @@ internal class Predicates(
 
   private fun resolvePath(po: Any?, path: List<Any>): Any? =
     when (po) {
-      is PropertyObject -> (po as PropertyObject).getPropertyOrNull(path)
+      is PropertyObject -> po.getPropertyOrNull(path)
       // A null object resolves to null, so every path predicate built on this sees a missing
       // property.
       null -> null

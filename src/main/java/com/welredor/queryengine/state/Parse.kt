@@ -186,7 +186,7 @@ internal object Parse {
                 // The first '.' turns the integer into a float and restarts the fractional digit
                 // count. A second '.' falls through to the letter check and rejects the string.
                 it == '.' && number is NInt -> {
-                    number = NFloat((number as NInt).value.toDouble())
+                    number = NFloat(number.value.toDouble())
                     digits = 0
                 }
                 it.isDigit() && previousWasNumerical -> {
