@@ -80,14 +80,14 @@ fun List<*>.toJsonElement(): JsonElement = buildJsonArray {
       continue
     // Elements of unsupported types are dropped in the same way as nulls.
     when (entry) {
-      is Map<*,*> -> add((entry as Map<*, *>).toJsonElement())
-      is List<*> -> add((entry as List<*>).toJsonElement())
-      is Date -> add(JsonPrimitive(toISO8601(entry as Date)))
-      is String -> add(JsonPrimitive(entry as String))
-      is Boolean -> add(JsonPrimitive(entry as Boolean))
-      is Int -> add(JsonPrimitive(entry as Int))
-      is Float -> add(JsonPrimitive(entry as Float))
-      is Instant -> add(JsonPrimitive((entry as Instant).toString()))
+      is Map<*,*> -> add(entry.toJsonElement())
+      is List<*> -> add(entry.toJsonElement())
+      is Date -> add(JsonPrimitive(toISO8601(entry)))
+      is String -> add(JsonPrimitive(entry))
+      is Boolean -> add(JsonPrimitive(entry))
+      is Int -> add(JsonPrimitive(entry))
+      is Float -> add(JsonPrimitive(entry))
+      is Instant -> add(JsonPrimitive(entry.toString()))
     }
   }
 }
