@@ -88,10 +88,10 @@ class LottieView(
             // Zero or negative limits are skipped, leaving the ImageView's own maximum. Views that
             // are not ImageViews never get a limit.
             if (componentMaxHeight > 0 && view is ImageView) {
-                (view as ImageView).maxHeight = componentMaxHeight
+                view.maxHeight = componentMaxHeight
             }
             if (componentMaxWidth > 0 && view is ImageView) {
-                (view as ImageView).maxWidth = componentMaxWidth
+                view.maxWidth = componentMaxWidth
             }
         }
     }

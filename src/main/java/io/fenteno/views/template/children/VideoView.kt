@@ -39,7 +39,7 @@ class VideoView(
         // View. Any other value yields an empty View.
         return if (playerView is String) {
             try {
-                Class.forName(playerView as String)
+                Class.forName(playerView)
                     .getDeclaredConstructor(Context::class.java)
                     .newInstance(context) as View
             } catch (e: Exception) {
