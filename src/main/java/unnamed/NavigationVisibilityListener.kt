@@ -32,7 +32,7 @@ class NavigationVisibilityListener(
 
         val navController = navigator.getNavController()
         val hideArg = navController?.let {
-            it.currentBackStackEntry?.destination?.arguments?.get("hideBottomMenu") as NavArgument?
+            it.currentBackStackEntry?.destination?.arguments?.get("hideBottomMenu")
         }
 
         // A missing controller, entry or argument, or a non-Boolean default, counts as false, so
