@@ -10,8 +10,7 @@ public final class SplashRestarter implements SettingsRestarter {
     @Override
     public final void restartApp(Context applicationContext) {
         Intent startSplash = new Intent(applicationContext, SplashActivityV2.class);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        startSplash.setFlags(268468224);
+        startSplash.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // NEW_TASK lets startActivity run from an application context. CLEAR_TASK removes the
         // current task, so only the splash activity remains.
         applicationContext.startActivity(startSplash);

@@ -59,9 +59,8 @@ public final class PlayerWebViewClient extends WebViewClient {
             } else if (uri != null) {
                 intent.setData(uri);
             }
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the
-            // context is not an Activity.
-            intent.addFlags(268435456);
+            // startActivity needs FLAG_ACTIVITY_NEW_TASK when the context is not an Activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception e) {
             SdkLogger.logError("[" + playerWebViewClient.tag + "] Failed to open due to reason=" + e.getLocalizedMessage());
