@@ -23,7 +23,7 @@ class MinolixStatusBarModule : Module() {
       val window = appContext.currentActivity?.window ?: return@Function null
 
       val readStatusBarStyle = {
-        if (Build.VERSION.SDK_INT > 30) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
           val isLightStatusBars = WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars
           if (isLightStatusBars) "light-status-bars" else "dark-status-bars"
         } else {
@@ -61,7 +61,7 @@ class MinolixStatusBarModule : Module() {
         if (window != null) {
           // Any string other than "light-status-bars" is treated as dark.
           val isLightStatusBars = style == "light-status-bars"
-          if (Build.VERSION.SDK_INT > 30) {
+          if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = isLightStatusBars
           } else {
             if (isLightStatusBars) {

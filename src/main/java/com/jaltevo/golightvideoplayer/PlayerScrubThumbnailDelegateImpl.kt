@@ -60,7 +60,7 @@ class PlayerScrubThumbnailDelegateImpl : PlayerScrubThumbnailDelegate {
 
 			// get current scaled frame (thumbnail) from the video (direct scaling needs api 27)
 			val frame:Bitmap?
-			if(Build.VERSION.SDK_INT >= 27) {
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
 				// The retriever takes microseconds while positions are in ms, e.g. 1500 ms becomes
 				// 1,500,000 µs. OPTION_CLOSEST_SYNC returns the nearest sync frame, so the image
 				// may be slightly off the exact position.

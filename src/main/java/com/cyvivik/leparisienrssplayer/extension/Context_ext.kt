@@ -259,7 +259,7 @@ fun hasNavigationBar(context: Context): Boolean = context.hasNavigationBar()
 
 fun shouldTintNavigationBar(context: Context): Boolean = context.hasNavigationBar()
 
-fun Activity.isEdgeToEdgeEnabled(): Boolean = Build.VERSION.SDK_INT >= 35
+fun Activity.isEdgeToEdgeEnabled(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
 
 fun Context.hasInternetConnection(): Boolean {
     val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false

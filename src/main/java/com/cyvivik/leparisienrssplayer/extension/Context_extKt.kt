@@ -91,7 +91,7 @@ fun ViewGroup.layoutInflater(): LayoutInflater = LayoutInflater.from(this.contex
 
 fun Context.packageInfo(): PackageInfo {
     // API 33 adds the PackageInfoFlags overload; older versions take int flags.
-    val pInfo: PackageInfo = if (Build.VERSION.SDK_INT >= 33) {
+    val pInfo: PackageInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0))
     } else {
         packageManager.getPackageInfo(packageName, 0)

@@ -66,7 +66,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     private val viewModel: MainActivityViewModel by lazy {
         val args: MainActivityArgs? = intent.dataString?.let(::MainActivityArgs)
             ?: intent?.let { launchIntent ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     launchIntent.getParcelableExtra("mainActivityArgs", MainActivityArgs::class.java)
                 } else {
                     @Suppress("DEPRECATION")

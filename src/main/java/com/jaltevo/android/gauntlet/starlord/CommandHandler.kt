@@ -241,7 +241,7 @@ internal class CommandHandler(
 
                 @Suppress("DEPRECATION")
                 val media =
-                    if (Build.VERSION.SDK_INT >= 33)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                         args.getParcelable("com.jaltevo.android.gauntlet.starlord.MEDIA", StarlordMedia::class.java)
                     else args.getParcelable<StarlordMedia>("com.jaltevo.android.gauntlet.starlord.MEDIA")
                 media?.let {
@@ -295,7 +295,7 @@ internal class CommandHandler(
                 val targetMediaId = args.getString("PARENT_ID") ?: return AppUtils.createResultFuture(SessionResult.RESULT_ERROR_BAD_VALUE)
                 @Suppress("DEPRECATION")
                 val itemToAdd = (
-                    if (Build.VERSION.SDK_INT >= 33)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                         args.getParcelable("ITEM_TO_ADD_TO_BROWSER", StarlordContent::class.java)
                     else args.getParcelable<StarlordContent>("ITEM_TO_ADD_TO_BROWSER")
                     )?.toMediaItem()
@@ -311,7 +311,7 @@ internal class CommandHandler(
                 val targetMediaId = args.getString("PARENT_ID") ?: return AppUtils.createResultFuture(SessionResult.RESULT_ERROR_BAD_VALUE)
                 @Suppress("DEPRECATION")
                 val itemsToAdd = (
-                    if (Build.VERSION.SDK_INT >= 33)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                         args.getParcelableArray("ITEM_TO_ADD_TO_BROWSER", StarlordContent::class.java)
                     else args.getParcelableArray("ITEM_TO_ADD_TO_BROWSER")
                     )?.map { (it as StarlordContent).toMediaItem() }
@@ -328,7 +328,7 @@ internal class CommandHandler(
                 // only the item's uniqueId.
                 @Suppress("DEPRECATION")
                 val uniqueId = (
-                    if (Build.VERSION.SDK_INT >= 33)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                         args.getParcelable("ITEM_TO_REMOVE_FROM_BROWSER", StarlordPlayableContent::class.java)
                     else args.getParcelable<StarlordPlayableContent>("ITEM_TO_REMOVE_FROM_BROWSER")
                     )

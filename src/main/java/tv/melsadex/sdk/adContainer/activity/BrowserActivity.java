@@ -66,7 +66,7 @@ public class BrowserActivity extends Activity implements EventTimer.Listener {
      */
     @TargetApi(11)
     private void copyToClipboard(String string) {
-        if (android.os.Build.VERSION.SDK_INT < 11) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             clipboard.setText(string);
         } else {
@@ -95,7 +95,7 @@ public class BrowserActivity extends Activity implements EventTimer.Listener {
         MenuItem copyItem = overflowMenu.getMenu().findItem(ResourceHelper.getResourceId(this, "id", "action_copy"));
         // PopupMenu needs API 11, so copy is hidden on older devices, matching the inert overflow
         // button below.
-        if (android.os.Build.VERSION.SDK_INT < 11) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB) {
             copyItem.setVisible(false);
         }
         openItem.setTitle(openLabel == null ? getString(ResourceHelper.getResourceId(this, "string", "melsadex_action_browser_open_nodefault")) : openLabel);
@@ -147,7 +147,7 @@ public class BrowserActivity extends Activity implements EventTimer.Listener {
             @SuppressLint("NewApi")
             public void onClick(View view) {
                 // Below API 11 the overflow button does nothing.
-                if (android.os.Build.VERSION.SDK_INT < 11) {
+                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB) {
                     return;
                 } else {
                     overflowMenu.show();

@@ -39,10 +39,10 @@ public class MelsadexProgressBarView extends ProgressBar {
 
         // Jumps of more than one second, and API levels below 11, are set directly. Smaller steps
         // animate over the elapsed time, so the bar moves smoothly between updates.
-        if (position - this.lastPosition > 1000 || Build.VERSION.SDK_INT < 11) {
+        if (position - this.lastPosition > 1000 || Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             this.setProgress(computeProgress((float) position, duration));
         } else {
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 this.animator = ObjectAnimator.ofInt(this ,
                         "progress",
                         computeProgress((float)position, duration));

@@ -40,7 +40,7 @@ class BottomSheetDialogPickDepartment : Hilt_BottomSheetDialogPickDepartment<Dia
         // API 33 has a typed getParcelable; older levels fall back to the deprecated untyped call
         // under the same key.
         val departmentList = arguments?.let { args ->
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 args.getParcelable("departmentArgsKey", PickDepartmentDialogArgs::class.java)
             else
                 @Suppress("DEPRECATION")

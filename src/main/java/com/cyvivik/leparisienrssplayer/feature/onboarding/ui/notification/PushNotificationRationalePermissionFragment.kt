@@ -37,7 +37,7 @@ class PushNotificationRationalePermissionFragment :
         }
         when {
             // The runtime notification permission only exists from API 33 on
-            Build.VERSION.SDK_INT < 33 -> {
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU -> {
                 // Reading viewModel creates it, so its init (preference write and tracking) runs
                 // on this path too, although no prompt is shown.
                 val model = viewModel

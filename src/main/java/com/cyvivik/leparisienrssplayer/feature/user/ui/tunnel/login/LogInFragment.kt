@@ -22,7 +22,7 @@ class LogInFragment : Hilt_LogInFragment<FragmentLogInBinding>(FragmentLogInBind
         val args = arguments?.let {
             // The typed getParcelable overload exists only from API 33; older releases need the
             // deprecated one.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("logInArgs", LogInArgs::class.java)
             } else {
                 @Suppress("DEPRECATION")

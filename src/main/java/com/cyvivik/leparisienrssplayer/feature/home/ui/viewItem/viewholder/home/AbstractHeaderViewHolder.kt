@@ -150,7 +150,7 @@ abstract class AbstractHeaderViewHolder<VI : FeatureV2ViewItem, VB : ViewBinding
 		drawable?.apply {
 			// BlendModeColorFilter needs API 29; older versions use the PorterDuff overload.
 			// SRC_ATOP tints only the icon's opaque pixels.
-			if (Build.VERSION.SDK_INT >= 29) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 				colorFilter = BlendModeColorFilter(color, BlendMode.SRC_ATOP)
 			} else {
 				@Suppress("DEPRECATION")
