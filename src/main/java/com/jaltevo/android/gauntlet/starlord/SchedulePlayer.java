@@ -1,5 +1,6 @@
 package com.jaltevo.android.gauntlet.starlord;
 
+import androidx.media3.common.C;
 import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
@@ -36,7 +37,7 @@ public final class SchedulePlayer extends ForwardingPlayer {
         // Requires an interactive item, both isCurrentMediaItemLive() and isCurrentMediaItemSeekable() of the wrapped player, and a duration
         // that is not the unset-time sentinel.
         if (mediaItem != null && MediaItemUtil.isInteractive(mediaItem) && player.isCurrentMediaItemLive() && player.isCurrentMediaItemSeekable()) {
-            return player.getDuration() != -9223372036854775807L;
+            return player.getDuration() != C.TIME_UNSET;
         }
         return false;
     }
@@ -85,7 +86,7 @@ public final class SchedulePlayer extends ForwardingPlayer {
         }
         long offset = getWrappedPlayer().getCurrentLiveOffset();
         // The unset-time sentinel from getCurrentLiveOffset() counts as no offset.
-        if (offset == -9223372036854775807L) {
+        if (offset == C.TIME_UNSET) {
             offset = 0;
         }
         // Position within the schedule, measured from its start time in wall-clock terms.
@@ -130,7 +131,7 @@ public final class SchedulePlayer extends ForwardingPlayer {
                 long startTime = starlordSchedule.getStartTime() + positionMs;
                 Player player = getWrappedPlayer();
                 long offset = player.getCurrentLiveOffset();
-                if (offset == -9223372036854775807L) {
+                if (offset == C.TIME_UNSET) {
                     offset = 0;
                 }
                 long currentTimeMillis = System.currentTimeMillis() - offset;

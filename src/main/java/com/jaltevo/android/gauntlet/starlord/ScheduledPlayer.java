@@ -1,5 +1,6 @@
 package com.jaltevo.android.gauntlet.starlord;
 
+import androidx.media3.common.C;
 import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
@@ -40,7 +41,7 @@ public final class ScheduledPlayer extends ForwardingPlayer {
         return MediaItemUtil.isInteractive(currentMediaItem) &&
                 super.isCurrentMediaItemLive() &&
                 isCurrentMediaItemSeekable() &&
-                super.getDuration() != -9223372036854775807L;
+                super.getDuration() != C.TIME_UNSET;
     }
 
     public final boolean isRegularPlaying() {
@@ -120,7 +121,7 @@ public final class ScheduledPlayer extends ForwardingPlayer {
             } else {
                 long offset = this.getCurrentLiveOffset();
                 // The sentinel Long.MIN_VALUE + 1 is treated as zero offset.
-                if (offset == -9223372036854775807L) {
+                if (offset == C.TIME_UNSET) {
                     offset = 0L;
                 }
 
@@ -158,7 +159,7 @@ public final class ScheduledPlayer extends ForwardingPlayer {
                 positionMs += currentSchedule.getStartTime();
 
                 long offset = this.getCurrentLiveOffset();
-                if (offset == -9223372036854775807L) {
+                if (offset == C.TIME_UNSET) {
                     offset = 0L;
                 }
 
