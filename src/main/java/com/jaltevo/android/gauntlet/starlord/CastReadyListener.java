@@ -6,8 +6,8 @@ import androidx.media3.common.Player;
 import com.jaltevo.gauntlet.groot.Any_extKt;
 
 /**
- * One-shot listener. State 1 removes it with no other action, states 3 and 4 force playWhenReady
- * on and then remove it, and every other state leaves it waiting.
+ * One-shot listener. STATE_IDLE removes it with no other action, STATE_READY and STATE_ENDED force
+ * playWhenReady on and then remove it, and every other state leaves it waiting.
  */
 public final class CastReadyListener implements Player.Listener {
     public final Player player;
@@ -19,8 +19,8 @@ public final class CastReadyListener implements Player.Listener {
     @Override // androidx.media3.common.Player.Listener
     public final void onPlaybackStateChanged(int playbackState) {
         Player player = this.player;
-        if (playbackState != 1) {
-            if (playbackState != 3 && playbackState != 4) {
+        if (playbackState != Player.STATE_IDLE) {
+            if (playbackState != Player.STATE_READY && playbackState != Player.STATE_ENDED) {
                 return;
             }
         } else {

@@ -62,9 +62,9 @@ public final class StarlordNotificationProvider extends DefaultMediaNotification
     // rewind, play, fast forward, next.
     if (!isLive || isInteractive) {
       ImmutableList.Builder builder = new ImmutableList.Builder();
-      if (playerCommands.containsAny(7, 6)) {
-        CommandButton.Builder builder2 = new CommandButton.Builder(57413);
-        builder2.setPlayerCommand(6);
+      if (playerCommands.containsAny(Player.COMMAND_SEEK_TO_PREVIOUS, Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM)) {
+        CommandButton.Builder builder2 = new CommandButton.Builder(CommandButton.ICON_PREVIOUS);
+        builder2.setPlayerCommand(Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM);
         CharSequence label = "Previous";
         builder2.setDisplayName(label);
         builder.add(builder2.build());
@@ -73,11 +73,11 @@ public final class StarlordNotificationProvider extends DefaultMediaNotification
       // holds between two and five buttons.
       CommandButton button = ScheduleLayouts.REWIND.commandButton;
       builder.add(button);
-      if (playerCommands.contains(1)) {
-        // Only the icon and label follow buildExtraButtons; the command set on the next line is 1
-        // either way.
-        CommandButton.Builder builder3 = new CommandButton.Builder(buildExtraButtons ? 57396 : 57399);
-        builder3.setPlayerCommand(1);
+      if (playerCommands.contains(Player.COMMAND_PLAY_PAUSE)) {
+        // Only the icon and label follow buildExtraButtons; the command set on the next line is
+        // COMMAND_PLAY_PAUSE either way.
+        CommandButton.Builder builder3 = new CommandButton.Builder(buildExtraButtons ? CommandButton.ICON_PAUSE : CommandButton.ICON_PLAY);
+        builder3.setPlayerCommand(Player.COMMAND_PLAY_PAUSE);
         CharSequence label = buildExtraButtons ? "Pause" : "Play";
         builder3.setDisplayName(label);
         CommandButton commandButton1 = builder3.build();
@@ -86,9 +86,9 @@ public final class StarlordNotificationProvider extends DefaultMediaNotification
       }
       CommandButton commandButton = ScheduleLayouts.FAST_FORWARD.commandButton;
       builder.add(commandButton);
-      if (playerCommands.containsAny(9, 8)) {
-        CommandButton.Builder builder4 = new CommandButton.Builder(57412);
-        builder4.setPlayerCommand(8);
+      if (playerCommands.containsAny(Player.COMMAND_SEEK_TO_NEXT, Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM)) {
+        CommandButton.Builder builder4 = new CommandButton.Builder(CommandButton.ICON_NEXT);
+        builder4.setPlayerCommand(Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM);
         CharSequence label = "Next";
         builder4.setDisplayName(label);
         CommandButton commandButton3 = builder4.build();
@@ -100,9 +100,9 @@ public final class StarlordNotificationProvider extends DefaultMediaNotification
       return customLayout;
     }
     ImmutableList.Builder builder = new ImmutableList.Builder();
-    if (playerCommands.contains(1)) {
-      CommandButton.Builder builder5 = new CommandButton.Builder(buildExtraButtons ? 57415 : 57399);
-      builder5.setPlayerCommand(1);
+    if (playerCommands.contains(Player.COMMAND_PLAY_PAUSE)) {
+      CommandButton.Builder builder5 = new CommandButton.Builder(buildExtraButtons ? CommandButton.ICON_STOP : CommandButton.ICON_PLAY);
+      builder5.setPlayerCommand(Player.COMMAND_PLAY_PAUSE);
       CharSequence label = buildExtraButtons ? "Stop" : "Play";
 
       CommandButton button = builder5.setDisplayName(label).build();
