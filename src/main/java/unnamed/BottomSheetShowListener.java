@@ -66,10 +66,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     if (bottomSheet2 != null) {
                         BottomSheetBehavior behavior2 = BottomSheetBehavior.from(bottomSheet2);
                         ViewGroup.LayoutParams layoutParams = bottomSheet2.getLayoutParams();
-                        // -1 is ViewGroup.LayoutParams.MATCH_PARENT. setLayoutParams is needed so
-                        // the new height is laid out; changing the params object alone does not
-                        // request a layout.
-                        layoutParams.height = -1;
+                        // setLayoutParams is needed so the new height is laid out; changing the
+                        // params object alone does not request a layout.
+                        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         bottomSheet2.setLayoutParams(layoutParams);
                         behavior2.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
@@ -82,7 +81,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (bottomSheet3 != null) {
                     BottomSheetBehavior behavior3 = BottomSheetBehavior.from(bottomSheet3);
                     ViewGroup.LayoutParams layoutParams2 = bottomSheet3.getLayoutParams();
-                    layoutParams2.height = -1;
+                    layoutParams2.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     bottomSheet3.setLayoutParams(layoutParams2);
                     behavior3.setState(BottomSheetBehavior.STATE_EXPANDED);
                     return;
@@ -94,7 +93,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (bottomSheet4 != null) {
                     BottomSheetBehavior behavior4 = BottomSheetBehavior.from(bottomSheet4);
                     ViewGroup.LayoutParams layoutParams3 = bottomSheet4.getLayoutParams();
-                    layoutParams3.height = -1;
+                    layoutParams3.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     bottomSheet4.setLayoutParams(layoutParams3);
                     behavior4.setState(BottomSheetBehavior.STATE_EXPANDED);
                     return;

@@ -28,9 +28,8 @@ class InterstitialWrapperView(context: ThemedReactContext) : FrameLayout(context
     private val debouncer = Debouncer()
 
     init {
-        // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, so the wrapper fills its parent
-        // horizontally and takes its content's height.
-        layoutParams = FrameLayout.LayoutParams(-1, -2)
+        // The wrapper fills its parent horizontally and takes its content's height.
+        layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
     }
 
     private var childView: View? = null

@@ -135,7 +135,7 @@ class ArticleWithVideoDelegateImpl : ArticleWithVideoDelegate {
                         if (!isSticky && !wasUnstuck) {
                             val pv = playerView ?: return
                             (pv.parent as ViewGroup).removeView(pv)
-                            stickyContainer?.addView(pv, ViewGroup.LayoutParams(-1, -1))
+                            stickyContainer?.addView(pv, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                             isSticky = true
                             stickyControls?.visibility = View.VISIBLE
                         }
@@ -221,9 +221,9 @@ class ArticleWithVideoDelegateImpl : ArticleWithVideoDelegate {
                         // The player goes back to wherever it was before fullscreen: the sticky
                         // container if it was sticky, otherwise the inline container.
                         if (isSticky) {
-                            stickyContainer?.addView(playerView, ViewGroup.LayoutParams(-1, -1))
+                            stickyContainer?.addView(playerView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                         } else {
-                            this@ArticleWithVideoDelegateImpl.container?.addView(playerView, FrameLayout.LayoutParams(-1, -1))
+                            this@ArticleWithVideoDelegateImpl.container?.addView(playerView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                         }
                         activity.requestedOrientation = savedOrientation
                         // Clears the fullscreen and immersive flags set on entry.
@@ -249,7 +249,7 @@ class ArticleWithVideoDelegateImpl : ArticleWithVideoDelegate {
                             savedOrientation = activity.requestedOrientation
                             fullscreenContainer?.visibility = View.VISIBLE
                             (playerView?.parent as? ViewGroup)?.removeView(playerView)
-                            fullscreenContainer?.addView(playerView, FrameLayout.LayoutParams(-1, -1))
+                            fullscreenContainer?.addView(playerView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                             activity.window.decorView.systemUiVisibility =
                                 (View.SYSTEM_UI_FLAG_FULLSCREEN
@@ -330,7 +330,7 @@ class ArticleWithVideoDelegateImpl : ArticleWithVideoDelegate {
                     override fun onPlayerSetupSuccess(player: PlayerView) {
                         // Added to the container captured at init time, not to the one bound
                         // later.
-                        container.addView(player, FrameLayout.LayoutParams(-1, -1))
+                        container.addView(player, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                         playerView = player
                     }
                 }
@@ -607,7 +607,7 @@ class ArticleWithVideoDelegateImpl : ArticleWithVideoDelegate {
         // This does nothing until the player has been created.
         val pv = playerView ?: return
         (pv.parent as? ViewGroup)?.removeView(pv)
-        container?.addView(pv, FrameLayout.LayoutParams(-1, -1))
+        container?.addView(pv, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
     }
 
     override fun pausePlayer() {
