@@ -1,6 +1,7 @@
 package com.dailymotion.player.android.sdk;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.widget.FrameLayout;
 
 import com.dailymotion.player.android.sdk.ads.ima.AdContainerView;
@@ -18,8 +19,7 @@ public final class PlayerContainerLayout extends FrameLayout {
 
     public PlayerContainerLayout(Context context) {
         super(context);
-        // -16777216 is 0xFF000000, opaque black in ARGB.
-        setBackgroundColor(-16777216);
+        setBackgroundColor(Color.BLACK);
     }
 
     public final AdContainerView getAdContainerView() {
