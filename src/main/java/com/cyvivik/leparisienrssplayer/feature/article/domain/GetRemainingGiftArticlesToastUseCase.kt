@@ -21,7 +21,7 @@ class GetRemainingGiftArticlesToastUseCase @Inject constructor(
                     R.plurals.toast_article_gift_alone,
                     articlesRemaining = articlesRemaining
                 ),
-                2131101065
+                R.color.text_snackbar
             )
         )
     }

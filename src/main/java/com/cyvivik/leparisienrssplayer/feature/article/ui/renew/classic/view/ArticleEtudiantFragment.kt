@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import com.cyvivik.leparisienrssplayer.R
 import com.google.android.material.textview.MaterialTextView
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleClassic
@@ -32,9 +33,9 @@ class ArticleEtudiantFragment : Hilt_ArticleEtudiantFragment<ArticleClassic, Fra
     companion object {}
 
     // Color resources
-    override val recirculationItemBackgroundRes: Int = 2131099756
-    override val recirculationTextColorRes: Int = 2131099986
-    override val accentColorRes: Int = 2131101045
+    override val recirculationItemBackgroundRes: Int = R.color.brand
+    override val recirculationTextColorRes: Int = R.color.etudiantAlpha50
+    override val accentColorRes: Int = R.color.text
 
     /**
      * viewModels() scopes this to the fragment, so one instance lives as long as the fragment.
@@ -42,9 +43,9 @@ class ArticleEtudiantFragment : Hilt_ArticleEtudiantFragment<ArticleClassic, Fra
     private val articleClassicViewModel: ArticleClassicViewModel by viewModels()
 
     // View id resources
-    override val recirculationContainerRes: Int = 2131429441
-    override val unusedRes: Int = 2131428143
-    override val placeholderRes: Int = 2131428143
+    override val recirculationContainerRes: Int = R.id.startGuidelineArticleClassic
+    override val unusedRes: Int = R.id.endGuidelineArticleClassic
+    override val placeholderRes: Int = R.id.endGuidelineArticleClassic
 
     /**
      * The base layers read this one instance (fragmentViewModel and getViewModel resolve to it),

@@ -40,7 +40,7 @@ class ArticleGrandFormatDarkFragment :
         get() = grandFormatViewModel
 
     // Color and drawable resource ids: the dark theme's background, text and cut-paywall gradient
-    override val recirculationItemBackgroundRes: Int = 2131099756
+    override val recirculationItemBackgroundRes: Int = R.color.brand
     override val recirculationTextColorRes: Int = 2131100099
     override val textColorRes: Int = 2131100099
     override val backgroundColorRes: Int = 2131099724

@@ -40,9 +40,9 @@ class ArticleGrandFormatFragment :
         get() = grandFormatViewModel
 
     // Color resource ids
-    override val recirculationItemBackgroundRes: Int = 2131099756
-    override val recirculationTextColorRes: Int = 2131099758
-    override val accentColorRes: Int = 2131101045
+    override val recirculationItemBackgroundRes: Int = R.color.brand
+    override val recirculationTextColorRes: Int = R.color.brandAlpha50
+    override val accentColorRes: Int = R.color.text
     override val recirculationContainerRes: Int = R.id.startGuidelineArticleGrandFormat
     override val unusedRes: Int = R.id.endGuidelineArticleGrandFormat
     override val placeholderRes: Int = R.id.endGuidelineArticleGrandFormat

@@ -40,12 +40,12 @@ class ArticleGrandFormatFragmentBiColor :
         get() = grandFormatViewModel
 
     // Color and drawable resource ids
-    override val recirculationItemBackgroundRes: Int = 2131099756
+    override val recirculationItemBackgroundRes: Int = R.color.brand
     override val recirculationTextColorRes: Int = 2131100099
-    override val textColorRes: Int = 2131101045
+    override val textColorRes: Int = R.color.text
     override val backgroundColorRes: Int = 2131099733
-    override val backgroundDrawableRes: Int = 2131231186
-    override val recirculationContainerRes: Int = 2131099758
+    override val backgroundDrawableRes: Int = R.drawable.gradient_cut_paywall
+    override val recirculationContainerRes: Int = R.color.brandAlpha50
     override val unusedRes: Int = R.id.endGuidelineArticleGrandFormatBiColor
     override val placeholderRes: Int = R.id.endGuidelineArticleGrandFormatBiColor
 

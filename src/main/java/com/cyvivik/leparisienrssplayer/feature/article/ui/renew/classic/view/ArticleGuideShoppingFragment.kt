@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import com.cyvivik.leparisienrssplayer.R
 import com.google.android.material.textview.MaterialTextView
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView
 import com.cyvivik.leparisienrssplayer.databinding.FragmentArticleGuideShoppingBinding
@@ -30,10 +31,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ArticleGuideShoppingFragment : Hilt_ArticleGuideShoppingFragment<ArticleGuideShopping, FragmentArticleGuideShoppingBinding>(FragmentArticleGuideShoppingBinding::bind) {
     override val recirculationTextColorRes: Int
-        get() = 2131101045
+        get() = R.color.text
 
     override val recirculationItemBackgroundRes: Int
-        get() = 2131099756
+        get() = R.color.brand
 
     /**
      * This single fragment-scoped instance also backs fragmentViewModel and classicViewModel, so
@@ -42,13 +43,13 @@ class ArticleGuideShoppingFragment : Hilt_ArticleGuideShoppingFragment<ArticleGu
     private val guideShoppingViewModel: ArticleGuideShoppingViewModel by viewModels()
 
     override val recirculationContainerRes: Int
-        get() = 2131429441
+        get() = R.id.startGuidelineArticleClassic
 
     override val placeholderRes: Int
-        get() = 2131428143
+        get() = R.id.endGuidelineArticleClassic
 
     override val unusedRes: Int
-        get() = 2131428143
+        get() = R.id.endGuidelineArticleClassic
 
     override val classicViewModel: AbstractArticleClassicViewModel<ArticleGuideShopping>
         get() = guideShoppingViewModel
@@ -120,8 +121,8 @@ class ArticleGuideShoppingFragment : Hilt_ArticleGuideShoppingFragment<ArticleGu
         super.bindArticle(article)
         binding?.apply {
             // The link text embeds the annotation string as its format argument
-            val annotation = resources.getString(2132083527)
-            val link = resources.getString(2132083526, annotation)
+            val annotation = resources.getString(R.string.guideShoppingDoubleDisclaimerPathToColor)
+            val link = resources.getString(R.string.guideShoppingDoubleDisclaimer, annotation)
             // The disclaimer's link goes where a link in the article body goes.
             trackDisclaimerArticleGuideShopping.setHtmlText(link, onLinkClick = { uri ->
                 classicViewModel.articleWithWebViewDelegate.handleClickInWebView(uri)

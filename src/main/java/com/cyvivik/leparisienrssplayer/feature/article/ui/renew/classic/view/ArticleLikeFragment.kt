@@ -36,11 +36,11 @@ class ArticleLikeFragment :
 
     // The like colours: the primary one tints the paywall button and link
     override val tintColorRes: Int? = R.color.like__color_primary
-    override val recirculationItemBackgroundRes: Int = 2131099756
-    override val recirculationTextColorRes: Int = 2131099758
-    override val recirculationContainerRes: Int = 2131429441
-    override val unusedRes: Int = 2131428143
-    override val placeholderRes: Int = 2131428143
+    override val recirculationItemBackgroundRes: Int = R.color.brand
+    override val recirculationTextColorRes: Int = R.color.brandAlpha50
+    override val recirculationContainerRes: Int = R.id.startGuidelineArticleClassic
+    override val unusedRes: Int = R.id.endGuidelineArticleClassic
+    override val placeholderRes: Int = R.id.endGuidelineArticleClassic
 
     // Lets the base class bind the shared views before filling in the sponsored fields.
     override fun displayArticle(classic: ArticleUIData.Classic<ArticleLike>) {

@@ -88,9 +88,9 @@ class ArticleSerieFragment private constructor(
     override fun getSubNavView(): SubNavView? = null
 
     // color resource ids
-    override val recirculationContainerRes: Int = 2131099758
-    override val recirculationTextColorRes: Int = 2131101045
-    override val recirculationItemBackgroundRes: Int = 2131099756
+    override val recirculationContainerRes: Int = R.color.brandAlpha50
+    override val recirculationTextColorRes: Int = R.color.text
+    override val recirculationItemBackgroundRes: Int = R.color.brand
 
     // guideline view ids
     override val unusedRes: Int = R.id.endGuidelineArticleSerie
@@ -112,8 +112,8 @@ class ArticleSerieFragment private constructor(
             }
             val subHeadlineDetail = article.content.getSubHeadlineFor(NewArticle.Content.TypeContextDisplay.Detail)
             // A null context falls back to the phone styles.
-            val rubricStyle = if (context?.isTablet() == true) 2132149011 else 2132149010
-            val headlineStyle = if (context?.isTablet() == true) 2132148957 else 2132148956
+            val rubricStyle = if (context?.isTablet() == true) R.style.TextAppearance_LeParisien_Subtitle02XLarge else R.style.TextAppearance_LeParisien_Subtitle02Small
+            val headlineStyle = if (context?.isTablet() == true) R.style.TextAppearance_Body01XLarge else R.style.TextAppearance_Body01Small
             val spannabled = SpannableStringBuilder().apply {
                 subRubricDetail?.let {
                     // font family declared in the text appearance style
@@ -123,7 +123,7 @@ class ArticleSerieFragment private constructor(
                         *listOfNotNull<CharacterStyle>(
                             rubricFont,
                             TextAppearanceSpan(requireContext(), rubricStyle),
-                            ForegroundColorSpan(resourcesProvider.getColor(2131101062))
+                            ForegroundColorSpan(resourcesProvider.getColor(R.color.text_muted))
                         ).toTypedArray()
                     )
                     // The space separating rubric from headline is added only when a rubric
@@ -137,7 +137,7 @@ class ArticleSerieFragment private constructor(
                     *listOfNotNull<CharacterStyle>(
                         headlineFont,
                         TextAppearanceSpan(requireContext(), headlineStyle),
-                        ForegroundColorSpan(resourcesProvider.getColor(2131101045))
+                        ForegroundColorSpan(resourcesProvider.getColor(R.color.text))
                     ).toTypedArray()
                 )
             }

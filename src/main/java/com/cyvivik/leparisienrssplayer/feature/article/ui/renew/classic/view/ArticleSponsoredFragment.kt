@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import com.cyvivik.leparisienrssplayer.R
 import com.google.android.material.textview.MaterialTextView
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView
 import com.cyvivik.leparisienrssplayer.databinding.FragmentArticleSponsoredBinding
@@ -31,13 +32,13 @@ class ArticleSponsoredFragment :
         get() = sponsoredViewModel
 
     // Resource ids
-    override val textColorRes = 2131099756
-    override val backgroundColorRes = 2131099758
-    override val recirculationItemBackgroundRes: Int = 2131099756
-    override val recirculationTextColorRes: Int = 2131099758
-    override val recirculationContainerRes: Int = 2131429441
-    override val unusedRes: Int = 2131428143
-    override val placeholderRes: Int = 2131428143
+    override val textColorRes = R.color.brand
+    override val backgroundColorRes = R.color.brandAlpha50
+    override val recirculationItemBackgroundRes: Int = R.color.brand
+    override val recirculationTextColorRes: Int = R.color.brandAlpha50
+    override val recirculationContainerRes: Int = R.id.startGuidelineArticleClassic
+    override val unusedRes: Int = R.id.endGuidelineArticleClassic
+    override val placeholderRes: Int = R.id.endGuidelineArticleClassic
 
     // Lets the base class bind the shared views before filling in the sponsored fields.
     override fun displayArticle(classic: ArticleUIData.Classic<ArticleSponsored>) {

@@ -3,6 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.DialogOfferedArticleBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class CappingLimitDialog : Hilt_CappingLimitDialog<DialogOfferedArticleBinding>(DialogOfferedArticleBinding::bind) {
     private val viewModel: CappingLimitViewModel by viewModels()
 
-    override fun getTheme() = 2132148546
+    override fun getTheme() = R.style.BottomSheetCommentDialogTheme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.FaqButtonState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
@@ -18,7 +19,7 @@ class CappingLimitDialogMapper @Inject constructor(
         onCloseClicked: () -> Unit,
     ): UiDataCappingLimitDialog {
         val button = ButtonState.Enabled(
-            resourcesProvider.getString(2132082920),
+            resourcesProvider.getString(R.string.cappingLimitTitle),
             null,
             onButtonClicked,
         )
@@ -27,7 +28,7 @@ class CappingLimitDialogMapper @Inject constructor(
         // are resolved to strings here instead.
         val faq = FaqButtonState(
             2132082921,
-            2131101045,
+            R.color.text,
             onFabButtonClicked
         )
 

@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.FaqLink
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.StateButton
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
@@ -77,7 +78,7 @@ fun CappingLimitContent(uiData: UiDataCappingLimitDialog) {
             // border takes taps.
             Icon(
                 imageVector = ImageVector.vectorResource(id = 2131231234),
-                contentDescription = stringResource(id = 2132082798),
+                contentDescription = stringResource(id = R.string.OfferArticleCloseIconContentDescription),
                 tint = LPTheme.customColors.primaryContent,
                 modifier = Modifier
                     .align(Alignment.TopEnd)

@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : ArticleUIData.Live<A>, VB : ViewBinding>(viewBindingFactory: (View) -> VB)
-    : ArticleFragment<A, AUI, VB>(2131624169, viewBindingFactory)  {
+    : ArticleFragment<A, AUI, VB>(R.layout.fragment_article_live, viewBindingFactory)  {
 
     @Inject
     lateinit var uiDispatcher: CoroutineDispatcher
@@ -401,7 +401,7 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
                     topPadding = height
                     // This also sets the bottom padding, from a different dimension than
                     // displayArticle uses. Whichever runs last decides the bottom padding.
-                    getContentView()?.setPadding(0, topPadding, 0, resources.getDimensionPixelSize(2131167181))
+                    getContentView()?.setPadding(0, topPadding, 0, resources.getDimensionPixelSize(R.dimen.paddingHorizontalLiveMobile))
                 }
             }
         }

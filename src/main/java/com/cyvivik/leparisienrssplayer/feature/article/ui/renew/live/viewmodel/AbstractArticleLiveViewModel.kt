@@ -319,7 +319,7 @@ abstract class AbstractArticleLiveViewModel<AL : AbstractArticleLive, AUL : Arti
                 val index = data.cardViewItemList.indexOfFirst { it is ContentCard && it.cardId == cardId }
                 // A card that is not in the list is reported with a toast
                 if (index != -1) eventFlow.emit(ArticleLiveSideEvent.ScrollToCard<AL>(indexToScroll = index))
-                else sideEventFlow.emit(ArticleSideEvent.Toast(resourcesProvider.getString(2132082924)))
+                else sideEventFlow.emit(ArticleSideEvent.Toast(resourcesProvider.getString(R.string.errorFetchArticle)))
             }
         }
     }

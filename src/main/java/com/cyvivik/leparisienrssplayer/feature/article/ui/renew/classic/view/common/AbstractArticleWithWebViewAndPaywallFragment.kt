@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.custom.CenteredImageSpan
 import com.cyvivik.leparisienrssplayer.extension.appendWithSpans
 import com.cyvivik.leparisienrssplayer.extension.dipToPx
@@ -88,12 +89,12 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
     open val backgroundColorRes = 2131099733
 
     @get:DrawableRes
-    open val backgroundDrawableRes = 2131231186
+    open val backgroundDrawableRes = R.drawable.gradient_cut_paywall
 
-    open val accentColorRes = 2131101062
+    open val accentColorRes = R.color.text_muted
 
     @get:ColorRes
-    open val textColorRes = 2131101045
+    open val textColorRes = R.color.text
 
     open val tintColorRes: Int?
         get() = null
@@ -263,21 +264,21 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
                             null
                         }
                         for ((index, recirculation) in bloc.articleList.withIndex()) {
-                            val itemView = LayoutInflater.from(blocView.context).inflate(2131624018, itemsContainer, false)
+                            val itemView = LayoutInflater.from(blocView.context).inflate(R.layout.custom_recirculation_bloc_item, itemsContainer, false)
                             // missingId tracks the first required child that could not be found.
                             // An item is added only when all three children exist; otherwise the
                             // loop throws a NullPointerException naming that resource.
-                            var missingId = 2131427800
-                            val itemBackground = ViewBindings.findChildViewById<View>(itemView, 2131427800)
+                            var missingId = R.id.chipRecirculationArticle
+                            val itemBackground = ViewBindings.findChildViewById<View>(itemView, R.id.chipRecirculationArticle)
                             if (itemBackground != null) {
-                                missingId = 2131428260
-                                if (ViewBindings.findChildViewById<MaterialTextView>(itemView, 2131428260) != null) {
-                                    val itemTitle = ViewBindings.findChildViewById<MaterialTextView>(itemView, 2131428417)
+                                missingId = R.id.fakeHeadlineRecirculationArticle
+                                if (ViewBindings.findChildViewById<MaterialTextView>(itemView, R.id.fakeHeadlineRecirculationArticle) != null) {
+                                    val itemTitle = ViewBindings.findChildViewById<MaterialTextView>(itemView, R.id.headlineRecirculationArticle)
                                     if (itemTitle != null) {
                                         val itemRoot = itemView as ConstraintLayout
                                         itemBackground.setBackgroundResource(itemBackgroundRes)
                                         val itemTextColorRes = when (theme) {
-                                            RecirculationBlocView.Theme.Normal -> 2131101045
+                                            RecirculationBlocView.Theme.Normal -> R.color.text
                                             RecirculationBlocView.Theme.ForceDark -> 2131100099
                                         }
                                         itemTitle.setTextColor(itemTextColorRes.toColor(itemTitle.context))
@@ -297,7 +298,7 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
                                         itemsContainer.addView(itemRoot)
                                         continue
                                     }
-                                    missingId = 2131428417
+                                    missingId = R.id.headlineRecirculationArticle
                                 }
                             }
                             throw NullPointerException("Missing required view with ID: ".plus(itemView.resources.getResourceName(missingId)))
@@ -376,8 +377,8 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
                 2131101045.toColor(root.context)
             }
             val tintRes = tintColorRes
-            val message = requireContext().getString(2132084282)
-            val link = requireContext().getString(2132084283)
+            val message = requireContext().getString(R.string.subtitle_first_path_paywall)
+            val link = requireContext().getString(R.string.subtitle_second_path_paywall)
 
             val expiryUserText = SpannableStringBuilder()
                 .append(message, ForegroundColorSpan(color), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
+import com.cyvivik.leparisienrssplayer.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.DialogCappingFaqBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +19,7 @@ class CappingFaqDialog : Hilt_CappingFaqDialog<DialogCappingFaqBinding>(
     private val viewModel: CappingFaqViewModel by viewModels()
 
     // Bottom sheet dialog style resource
-    override fun getTheme(): Int = 2132148549
+    override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -78,7 +78,7 @@ fun OfferArticleLoading() {
         modifier = Modifier
             .wrapContentSize()
             .padding(top = 32.dp, bottom = 16.dp),
-        color = colorResource(id = 2131099756)
+        color = colorResource(id = R.color.brand)
     )
 }
 

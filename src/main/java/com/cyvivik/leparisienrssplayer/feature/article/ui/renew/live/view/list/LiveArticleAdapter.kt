@@ -305,7 +305,7 @@ class LiveArticleAdapter(
                                 }
                                 Glide.with(holder.itemView)
                                     .asGif()
-                                    .load(2132017152)
+                                    .load(R.raw.alert_dark)
                                     .into(iconHeaderLabelLiveCard)
                                 iconHeaderLabelLiveCard.isVisible = true
                                 lottieHeaderLabelLiveCard.isVisible = false

@@ -70,7 +70,7 @@ class ScoreBoardViewItemMapper @Inject constructor(
             titleMatch = sport.fixtureName,
             timeMatch = statusScoreViewItemMapper(fixture.innerFixture.status),
             theme = theme,
-            background = Background.WithPaddingBorder(background = 2131231573, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
+            background = Background.WithPaddingBorder(background = R.drawable.live_card_middle, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
         )
         viewItems.add(titleScoreBoardViewItem)
         viewItems.add(
@@ -91,7 +91,7 @@ class ScoreBoardViewItemMapper @Inject constructor(
         if (homeGoalCardViewItemList.isNotEmpty() || awayGoalCardViewItemList.isNotEmpty()) {
             val spaceViewItem = SpacerLiveViewItem(
                 heightDimenRes = R.dimen.space_12,
-                background = Background.WithPaddingBorder(background = 2131231573, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
+                background = Background.WithPaddingBorder(background = R.drawable.live_card_middle, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
             )
             viewItems.add(spaceViewItem)
             viewItems.add(
@@ -99,7 +99,7 @@ class ScoreBoardViewItemMapper @Inject constructor(
                     homeGoalList = ArrayList(homeGoalCardViewItemList),
                     awayGoalList = ArrayList(awayGoalCardViewItemList),
                     theme = theme,
-                    background = Background.WithPaddingBorder(background = 2131231573, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
+                    background = Background.WithPaddingBorder(background = R.drawable.live_card_middle, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
                 )
             )
         }
@@ -111,7 +111,7 @@ class ScoreBoardViewItemMapper @Inject constructor(
         if (homePenaltyShootOutViewItem != null || awayPenaltyShootOutViewItem != null) {
             val spaceViewItem = SpacerLiveViewItem(
                 heightDimenRes = R.dimen.space_12,
-                background = Background.WithPaddingBorder(background = 2131231573, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
+                background = Background.WithPaddingBorder(background = R.drawable.live_card_middle, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
             )
             viewItems.add(spaceViewItem)
             viewItems.add(
@@ -121,7 +121,7 @@ class ScoreBoardViewItemMapper @Inject constructor(
                     awayPenaltyShoutOut = awayPenaltyShootOutViewItem
                         ?: emptyList<PenaltyShoutOutItem>(),
                     theme = theme,
-                    background = Background.WithPaddingBorder(background = 2131231573, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
+                    background = Background.WithPaddingBorder(background = R.drawable.live_card_middle, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
                 )
             )
         }
@@ -133,7 +133,7 @@ class ScoreBoardViewItemMapper @Inject constructor(
         if (homeTeamCardViewItem != null || awayTeamCardViewItem != null) {
             val spaceViewItem = SpacerLiveViewItem(
                 heightDimenRes = R.dimen.space_12,
-                background = Background.WithPaddingBorder(background = 2131231573, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
+                background = Background.WithPaddingBorder(background = R.drawable.live_card_middle, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
             )
             viewItems.add(spaceViewItem)
 
@@ -147,7 +147,7 @@ class ScoreBoardViewItemMapper @Inject constructor(
                         awayCardList
                             = awayTeamCardViewItem?.third ?: emptyList<CardFootItem>(),
                         theme = theme,
-                        background = Background.WithPaddingBorder(background = 2131231573, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
+                        background = Background.WithPaddingBorder(background = R.drawable.live_card_middle, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
                     )
                 )
             } else {
@@ -162,7 +162,7 @@ class ScoreBoardViewItemMapper @Inject constructor(
                         awayRedCardCount
                             = awayTeamCardViewItem?.second ?: 0,
                         theme = theme,
-                        background = Background.WithPaddingBorder(background = 2131231573, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
+                        background = Background.WithPaddingBorder(background = R.drawable.live_card_middle, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
                     )
                 )
             }
@@ -171,7 +171,7 @@ class ScoreBoardViewItemMapper @Inject constructor(
         // Closing spacer, added after every optional section.
         val spaceViewItem2 = SpacerLiveViewItem(
             heightDimenRes = R.dimen.space_24,
-            background = Background.WithPaddingBorder(background = 2131231572, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
+            background = Background.WithPaddingBorder(background = R.drawable.live_card_end, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
         )
         viewItems.add(spaceViewItem2)
 

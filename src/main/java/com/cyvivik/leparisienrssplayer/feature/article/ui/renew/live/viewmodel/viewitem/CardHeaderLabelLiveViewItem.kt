@@ -2,6 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.RawRes
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.common.Background
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.common.Theme
 
@@ -24,7 +25,7 @@ data class CardHeaderLabelLiveViewItem(
         data class Gif(
             val width: Int,
             val height: Int,
-            val id: Int = 2132017152,
+            val id: Int = R.raw.alert_dark,
         ) :
             Icon
         data class AnimatedLottie(

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.article.data.LiveCardV2
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.CardAuthorQuestionLiveViewItem
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.common.Background
@@ -42,7 +43,7 @@ class LiveCardAuthorQuestionViewItemMapper : (
                 // Built here from the theme rather than passed in, so the question always gets the
                 // padded, bordered background.
                 val background = Background.WithPaddingBorder(
-                        background = 2131231573,
+                        background = R.drawable.live_card_middle,
                         borderColor = theme.borderColor,
                         backgroundColor = theme.backgroundColor
                 )

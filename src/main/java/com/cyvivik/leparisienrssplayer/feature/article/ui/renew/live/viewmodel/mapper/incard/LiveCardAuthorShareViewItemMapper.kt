@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.CardAuthorShareLiveViewItem
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.common.Background
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.common.Theme
@@ -28,12 +29,12 @@ class LiveCardAuthorShareViewItemMapper @Inject constructor(
         // The text is the localized prefix, a space, then the author. An empty author leaves a
         // trailing space.
         val sharedBy = CommonUtils2.concatThree(
-                resourcesProvider.getString(2132084071), " ", author
+                resourcesProvider.getString(R.string.prefixAuthorLiveCard), " ", author
         )
         // For example, baseUrl "page" and id "42" give "page#42".
         val shareUrl = CommonUtils2.concatThree(baseUrl, "#", id)
         val background = Background.WithPaddingBorder(
-                background = 2131231573,
+                background = R.drawable.live_card_middle,
                 borderColor = theme.borderColor,
                 backgroundColor = theme.backgroundColor
         )

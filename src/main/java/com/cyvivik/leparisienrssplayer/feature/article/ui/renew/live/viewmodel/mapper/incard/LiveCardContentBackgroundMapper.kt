@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.article.data.LiveCardV2
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.common.Background
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.common.Theme
@@ -27,7 +28,7 @@ class LiveCardContentBackgroundMapper : (
                 }
                 else -> {
                     Background.WithPaddingBorder(
-                            background = 2131231573,
+                            background = R.drawable.live_card_middle,
                             borderColor = theme.borderColor,
                             backgroundColor = theme.backgroundColor
                     )

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.article.data.LiveCardV2
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.CardTitleLiveViewItem
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.common.Background
@@ -47,7 +48,7 @@ class LiveCardContentTitleViewItemMapper : (
             // Asserted non-null with !!. A null value throws NullPointerException.
             val text = content.text()
             // a summary title takes its own title color resource
-            val titleTheme = theme.copy(accentColor = if (isSummaryTitle) 2131100086 else theme.accentColor)
+            val titleTheme = theme.copy(accentColor = if (isSummaryTitle) R.color.live else theme.accentColor)
             // titleTheme copies every other field from theme, so the caller's theme object, shared
             // with the card's other items, is left as it is.
             return CardTitleLiveViewItem(

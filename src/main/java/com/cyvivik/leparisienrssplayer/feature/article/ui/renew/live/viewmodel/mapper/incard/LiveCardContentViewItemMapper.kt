@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.article.data.LiveCardV2
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.HtmlTag
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.LiveViewItem
@@ -63,7 +64,7 @@ class LiveCardContentViewItemMapper @Inject constructor(
                         // per entry through their own mappers.
                         listOf(
                                 titleMapper(type, theme, id, element, background, isSummaryTitle),
-                                SpacerLiveViewItem(2131166697, background)
+                                SpacerLiveViewItem(R.dimen.marginBetweenContentInLiveCard, background)
                         )
                     }
                     HtmlTag.P -> {
@@ -71,7 +72,7 @@ class LiveCardContentViewItemMapper @Inject constructor(
                         listOf(
 
                                 paragraph,
-                                SpacerLiveViewItem(2131166697, background)
+                                SpacerLiveViewItem(R.dimen.marginBetweenContentInLiveCard, background)
                         )
                     }
                     HtmlTag.Ul -> {
@@ -81,7 +82,7 @@ class LiveCardContentViewItemMapper @Inject constructor(
                                 id,
                                 element,
                                 background,
-                                2131166697
+                                R.dimen.marginBetweenContentInLiveCard
                         )
                     }
                     HtmlTag.Ol -> {
@@ -91,7 +92,7 @@ class LiveCardContentViewItemMapper @Inject constructor(
                                 id,
                                 element,
                                 background,
-                                2131166697
+                                R.dimen.marginBetweenContentInLiveCard
                         )
                     }
                     // Sections get no spacer here. Whatever sectionMapper returns is used as it
@@ -102,7 +103,7 @@ class LiveCardContentViewItemMapper @Inject constructor(
                     HtmlTag.Figure -> {
                         listOfNotNull(
                                 imageMapper(type, theme, id, background, element),
-                                SpacerLiveViewItem(2131166697, background)
+                                SpacerLiveViewItem(R.dimen.marginBetweenContentInLiveCard, background)
                         )
                     }
                     // A span that is not an author question produces nothing, spacer included.
@@ -111,7 +112,7 @@ class LiveCardContentViewItemMapper @Inject constructor(
                             listOf(
                                     authorQuestion,
                                     SpacerLiveViewItem(
-                                            2131166697, background
+                                            R.dimen.marginBetweenContentInLiveCard, background
                                     )
                             )
                         } ?: emptyList()

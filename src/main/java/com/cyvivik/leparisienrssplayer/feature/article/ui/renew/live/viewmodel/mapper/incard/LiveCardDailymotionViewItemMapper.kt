@@ -2,6 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.
 
 import android.net.Uri
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.article.data.LiveCardV2
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.CardVideoLiveViewItem
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.LiveViewItem
@@ -64,7 +65,7 @@ class LiveCardDailymotionViewItemMapper : (
                             theme = theme,
                             background = background
                     ),
-                    SpacerLiveViewItem(2131166697, background)
+                    SpacerLiveViewItem(R.dimen.marginBetweenContentInLiveCard, background)
             )
         }
     }

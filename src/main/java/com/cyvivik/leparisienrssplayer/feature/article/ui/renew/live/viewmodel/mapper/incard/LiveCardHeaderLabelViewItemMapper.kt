@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.article.data.LiveCardV2
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.CardHeaderLabelLiveViewItem
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.common.Background
@@ -34,7 +35,7 @@ class LiveCardHeaderLabelViewItemMapper @Inject constructor(
             // pixels.
             LiveCardV2.Type.Alert -> CardHeaderLabelLiveViewItem(
                 title = r.getString(com.cyvivik.leparisienrssplayer.R.string.alert_live_card_title_textview),
-                icon = CardHeaderLabelLiveViewItem.Icon.Gif(r.getDimensionPixelSize(com.cyvivik.leparisienrssplayer.R.dimen.length_9), r.getDimensionPixelSize(2131165768)),
+                icon = CardHeaderLabelLiveViewItem.Icon.Gif(r.getDimensionPixelSize(com.cyvivik.leparisienrssplayer.R.dimen.length_9), r.getDimensionPixelSize(R.dimen.heightIconAlertGif)),
                 theme = theme,
                 cardId = guid,
                 background = background,

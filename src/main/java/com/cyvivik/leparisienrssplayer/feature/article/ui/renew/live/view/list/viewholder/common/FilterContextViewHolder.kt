@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.common
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.extension.getColor
 import com.cyvivik.leparisienrssplayer.databinding.ItemLiveFilterContextBinding
@@ -11,12 +12,12 @@ class FilterContextViewHolder(
 ) : ViewBoundViewHolder<FilterOnContextCardLiveViewItem, ItemLiveFilterContextBinding>(binding) {
 
     // Text colors of the selected and unselected filter (color resource ids)
-    val selectedColor = getColor(2131101061, context)
-    val unselectedColor = getColor(2131101062, context)
+    val selectedColor = getColor(R.color.text_inverse, context)
+    val unselectedColor = getColor(R.color.text_muted, context)
 
     // Backgrounds of the selected and unselected filter (drawable resource ids)
-    val selectedBackground = 2131230892
-    val unselectedBackground = 2131230893
+    val selectedBackground = R.drawable.background_filter_button_live_context_checked
+    val unselectedBackground = R.drawable.background_filter_button_live_context_unchecked
 
     /** The item last bound, set by the adapter; the listeners read it at click time. */
     var viewItem: FilterOnContextCardLiveViewItem? = null
