@@ -3,6 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui
 import android.os.Parcelable
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import com.cyvivik.leparisienrssplayer.R
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -16,21 +17,21 @@ enum class DrawableAstroSign(
     @ColorRes val colorDrawable: Int,
     @ColorRes val textColor: Int
 ) : Parcelable {
-    Capricorn("Capricorne", 2131231253, 2131099821, 2131100084),
-    Aquarius("Verseau", 2131231260, 2131099828, 2131100084),
-    Pisces("Poissons", 2131231256, 2131099824, 2131100084),
-    Aries("Bélier", 2131231251, 2131099819, 2131100084),
-    Taurus("Taureau", 2131231259, 2131099827, 2131100084),
-    Gemini("Gémeaux", 2131231254, 2131099822, 2131100084),
+    Capricorn("Capricorne", R.drawable.ic_full_capricorne, R.color.colorBackgroundCapricorne, R.color.lightTextPeopleSign),
+    Aquarius("Verseau", R.drawable.ic_full_verseau, R.color.colorBackgroundVerseau, R.color.lightTextPeopleSign),
+    Pisces("Poissons", R.drawable.ic_full_poisson, R.color.colorBackgroundPoisson, R.color.lightTextPeopleSign),
+    Aries("Bélier", R.drawable.ic_full_belier, R.color.colorBackgroundBelier, R.color.lightTextPeopleSign),
+    Taurus("Taureau", R.drawable.ic_full_taureau, R.color.colorBackgroundTaureau, R.color.lightTextPeopleSign),
+    Gemini("Gémeaux", R.drawable.ic_full_gemeau, R.color.colorBackgroundGemeau, R.color.lightTextPeopleSign),
     /**
      * Cancer is the only sign with a different text colour.
      */
-    Cancer("Cancer", 2131231252, 2131099820, 2131099864),
-    Leo("Lion", 2131231255, 2131099823, 2131100084),
-    Virgo("Vierge", 2131231261, 2131099829, 2131100084),
-    Libra("Balance", 2131231250, 2131099818, 2131100084),
-    Scorpio("Scorpion", 2131231258, 2131099826, 2131100084),
-    Sagittarius("Sagittaire", 2131231257, 2131099825, 2131100084);
+    Cancer("Cancer", R.drawable.ic_full_cancer, R.color.colorBackgroundCancer, R.color.darkTextPeopleSign),
+    Leo("Lion", R.drawable.ic_full_lion, R.color.colorBackgroundLion, R.color.lightTextPeopleSign),
+    Virgo("Vierge", R.drawable.ic_full_vierge, R.color.colorBackgroundVierge, R.color.lightTextPeopleSign),
+    Libra("Balance", R.drawable.ic_full_balance, R.color.colorBackgroundBalance, R.color.lightTextPeopleSign),
+    Scorpio("Scorpion", R.drawable.ic_full_scorpion, R.color.colorBackgroundScorpion, R.color.lightTextPeopleSign),
+    Sagittarius("Sagittaire", R.drawable.ic_full_sagittaire, R.color.colorBackgroundSagitaire, R.color.lightTextPeopleSign);
 
     companion object
 }

@@ -7,6 +7,7 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.TextUtils
 import androidx.core.content.res.ResourcesCompat
+import com.cyvivik.leparisienrssplayer.R
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -52,56 +53,56 @@ class HeightTextProvider @Inject constructor(context: Context) : AbstractHeightT
         // Measured heights match the screen only while these paint values match the displayed text
         // style.
         standardStyle = TextPaint().run {
-            textSize = context.resources.getDimensionPixelSize(2131165341).toFloat()
+            textSize = context.resources.getDimensionPixelSize(R.dimen.UI05TextSize).toFloat()
             style = Paint.Style.FILL
-            typeface = ResourcesCompat.getFont(context, 2131296260)
+            typeface = ResourcesCompat.getFont(context, R.font.graphik_condensed_semibold_app)
             isAntiAlias = true
             StyleText(
                 textPaint = this,
-                lineHeight = context.resources.getDimensionPixelSize(2131165333).toFloat(),
-                includeFontPaddingTop = context.resources.getBoolean(2131034137),
+                lineHeight = context.resources.getDimensionPixelSize(R.dimen.UI05LineHeight).toFloat(),
+                includeFontPaddingTop = context.resources.getBoolean(R.bool.UI05IncludeFontPadding),
                 lineExtra = 0
             )
         }
         smallStyle = TextPaint().run {
-            textSize = context.resources.getDimensionPixelSize(2131167313).toFloat()
+            textSize = context.resources.getDimensionPixelSize(R.dimen.subtitle04SmallTextSize).toFloat()
             style = Paint.Style.FILL
-            typeface = ResourcesCompat.getFont(context, 2131296260)
+            typeface = ResourcesCompat.getFont(context, R.font.graphik_condensed_semibold_app)
             isAntiAlias = true
             // letterSpacing is in ems, so 0.02f widens each character by 0.02 × textSize, e.g.
             // 0.28 px at 14 px. This can shift line breaks.
             letterSpacing = 0.02f
             StyleText(
                 textPaint = this,
-                lineHeight = context.resources.getDimensionPixelSize(2131167311).toFloat(),
-                includeFontPaddingTop = context.resources.getBoolean(2131034160),
-                lineExtra = context.resources.getDimensionPixelSize(2131167312),
+                lineHeight = context.resources.getDimensionPixelSize(R.dimen.subtitle04SmallLineHeight).toFloat(),
+                includeFontPaddingTop = context.resources.getBoolean(R.bool.subtitle04SmallIncludeFontPadding),
+                lineExtra = context.resources.getDimensionPixelSize(R.dimen.subtitle04SmallLineSpacingExtra),
             )
         }
         // textSize and lineHeight read the same dimension, so line pitch is the text size plus
         // lineExtra.
         boldStyle = TextPaint().run {
-            textSize = context.resources.getDimensionPixelSize(2131167318).toFloat()
+            textSize = context.resources.getDimensionPixelSize(R.dimen.subtitle05SmallTextSize).toFloat()
             style = Paint.Style.FILL
-            typeface = ResourcesCompat.getFont(context, 2131296260)
+            typeface = ResourcesCompat.getFont(context, R.font.graphik_condensed_semibold_app)
             isAntiAlias = true
             StyleText(
                 textPaint = this,
-                lineHeight = context.resources.getDimensionPixelSize(2131167318).toFloat(),
-                includeFontPaddingTop = context.resources.getBoolean(2131034162),
-                lineExtra = context.resources.getDimensionPixelSize(2131167317)
+                lineHeight = context.resources.getDimensionPixelSize(R.dimen.subtitle05SmallTextSize).toFloat(),
+                includeFontPaddingTop = context.resources.getBoolean(R.bool.subtitle05SmallIncludeFontPadding),
+                lineExtra = context.resources.getDimensionPixelSize(R.dimen.subtitle05SmallLineSpacingExtra)
             )
         }
         captionStyle = TextPaint().run {
-            textSize = context.resources.getDimensionPixelSize(2131167322).toFloat()
+            textSize = context.resources.getDimensionPixelSize(R.dimen.subtitle06TextSize).toFloat()
             style = Paint.Style.FILL
-            typeface = ResourcesCompat.getFont(context, 2131296260)
+            typeface = ResourcesCompat.getFont(context, R.font.graphik_condensed_semibold_app)
             isAntiAlias = true
             letterSpacing = 0.02f
             StyleText(
                 textPaint = this,
-                lineHeight = context.resources.getDimensionPixelSize(2131167321).toFloat(),
-                includeFontPaddingTop = context.resources.getBoolean(2131034164),
+                lineHeight = context.resources.getDimensionPixelSize(R.dimen.subtitle06LineHeight).toFloat(),
+                includeFontPaddingTop = context.resources.getBoolean(R.bool.subtitle06IncludeFontPadding),
                 lineExtra = 0
             )
         }

@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.annotation.ColorRes
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.extension.getColor
 
 import javax.inject.Singleton
@@ -38,18 +39,18 @@ interface FeatureV2ViewItem : ViewItem {
          */
         @Singleton
         class Default : Theme() {
-            override fun getAccentRes() = 2131099687
-            override fun getBackgroundRes() = 2131099686
-            override fun getDividerRes() = 2131099678
-            override fun getTitleColorRes() = 2131101062
+            override fun getAccentRes() = R.color.articlesFeatureText
+            override fun getBackgroundRes() = R.color.articlesFeatureBackground
+            override fun getDividerRes() = R.color.articleSeparator
+            override fun getTitleColorRes() = R.color.text_muted
         }
 
         @Singleton
         class Dark : Theme() {
             override fun getAccentRes() = 2131099683
             override fun getBackgroundRes() = 2131099682
-            override fun getDividerRes() = 2131099679
-            override fun getTitleColorRes() = 2131100950
+            override fun getDividerRes() = R.color.articleSeparatorLight
+            override fun getTitleColorRes() = R.color.mutedLight
         }
 
         @Singleton
@@ -62,8 +63,8 @@ interface FeatureV2ViewItem : ViewItem {
 
         @Singleton
         class District : Theme() {
-            override fun getAccentRes() = 2131099685
-            override fun getBackgroundRes() = 2131099684
+            override fun getAccentRes() = R.color.articlesDistrictFeatureText
+            override fun getBackgroundRes() = R.color.articlesDistrictFeatureBackground
             override fun getDividerRes() = 2131099680
             override fun getTitleColorRes() = 2131100951
         }
@@ -74,9 +75,9 @@ interface FeatureV2ViewItem : ViewItem {
         @Singleton
         class Video : Theme() {
             override fun getAccentRes() = 2131099683
-            override fun getBackgroundRes() = 2131099739
-            override fun getDividerRes() = 2131099679
-            override fun getTitleColorRes() = 2131100950
+            override fun getBackgroundRes() = R.color.background_video
+            override fun getDividerRes() = R.color.articleSeparatorLight
+            override fun getTitleColorRes() = R.color.mutedLight
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import com.cyvivik.leparisienrssplayer.PreferenceManager
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.databinding.DialogFragmentHoroscopeChooserBinding
 import com.cyvivik.leparisienrssplayer.feature.home.domain.HomeTracking
 import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.HoroscopeDialogManager
@@ -29,7 +30,7 @@ class BottomSheetDialogHoroscopeChooser :
     lateinit var homeTracking: HomeTracking
 
     override fun getTheme(): Int {
-        return 2132148549
+        return R.style.BottomSheetDialogTheme
     }
 
     /**

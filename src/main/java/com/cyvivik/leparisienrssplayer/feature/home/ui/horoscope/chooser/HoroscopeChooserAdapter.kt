@@ -38,7 +38,7 @@ class HoroscopeChooserAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
-        return ViewHolder(parent.inflateLayout(2131624268))
+        return ViewHolder(parent.inflateLayout(R.layout.item_horoscope_chooser))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

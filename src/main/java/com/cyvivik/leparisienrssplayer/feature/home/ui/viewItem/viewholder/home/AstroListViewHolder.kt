@@ -11,6 +11,7 @@ import androidx.core.view.isGone
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.custom.attachNestedScrollHelper
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.DiffUtilsAdapter
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
@@ -92,16 +93,16 @@ class AstroListViewHolder(
          * exception reports the first child that was not found.
          */
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubAstroSignViewHolder {
-            val view = LayoutInflater.from(parent.context).inflate(2131624544, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.sub_item_zodiac_sign_v2, parent, false)
             // Id of the first child view that could not be found
-            var missingId = 2131428498
-            val selectionView = ViewBindings.findChildViewById<AppCompatImageView>(view, 2131428498)
+            var missingId = R.id.imageFavoriteZodiacSign
+            val selectionView = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.imageFavoriteZodiacSign)
             if (selectionView != null) {
-                missingId = 2131428522
-                val iconView = ViewBindings.findChildViewById<AppCompatImageView>(view, 2131428522)
+                missingId = R.id.imageZodiacSign
+                val iconView = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.imageZodiacSign)
                 if (iconView != null) {
-                    missingId = 2131428920
-                    val labelView = ViewBindings.findChildViewById<AppCompatTextView>(view, 2131428920)
+                    missingId = R.id.nameZodiacSign
+                    val labelView = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.nameZodiacSign)
                     if (labelView != null) {
                         val binding = SubItemZodiacSignV2Binding(
                             view as ConstraintLayout,
@@ -133,15 +134,15 @@ class AstroListViewHolder(
         itemSpacing = if (context.isTablet()) {
             val screenWidthDp = itemView.resources.configuration.screenWidthDp.toFloat()
             dipToPx(
-                (itemView.resources.getFloat(2131165827) * screenWidthDp).roundToInt(),
+                (itemView.resources.getFloat(R.dimen.home_guide_line_start_percentage) * screenWidthDp).roundToInt(),
                 context
             ).roundToInt()
         } else {
-            getDimensionPixelSize2(2131165826, context)
+            getDimensionPixelSize2(R.dimen.home_guide_line_start_V2, context)
         }
 
         binding.recyclerView.apply {
-            val mediumSpacing = context.resources.getDimensionPixelSize(2131166706)
+            val mediumSpacing = context.resources.getDimensionPixelSize(R.dimen.marginBetweenItemSignAstroSlider)
             // The outer edges get itemSpacing and the gaps between items get mediumSpacing on each
             // side. A single item, or an unset adapter, hits the 0 branch first: left is
             // itemSpacing, right is mediumSpacing.

@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBindings
+import com.cyvivik.leparisienrssplayer.R
 import com.google.android.material.textview.MaterialTextView
 import com.cyvivik.leparisienrssplayer.custom.attachNestedScrollHelper
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.DiffUtilsAdapter
@@ -48,11 +49,11 @@ class BigHeaderViewHolder(
         val screenMargin: Int = if (context.isTablet()) {
             val screenWidthDp = itemView.resources.configuration.screenWidthDp.toFloat()
             dipToPx(
-                (itemView.resources.getFloat(2131165827) * screenWidthDp).roundToInt(),
+                (itemView.resources.getFloat(R.dimen.home_guide_line_start_percentage) * screenWidthDp).roundToInt(),
                 context
             ).roundToInt()
         } else {
-            getDimensionPixelSize2(2131165826, context)
+            getDimensionPixelSize2(R.dimen.home_guide_line_start_V2, context)
         }
         // Example: a 48px margin minus 16px gives 32px of padding on each side. The result is
         // negative if the subtracted dimension exceeds the margin.
@@ -165,7 +166,7 @@ class BigHeaderViewHolder(
             /**
              * Live entries use this fixed color; all others use the theme's accent color.
              */
-            val liveColor: Int = getColor(2131100086, context)
+            val liveColor: Int = getColor(R.color.live, context)
             val regularColor: Int = theme.getAccentColor(context)
 
         }
@@ -186,8 +187,8 @@ class BigHeaderViewHolder(
             parent: ViewGroup,
             viewType: Int
         ): EntryContentSliderViewHolder {
-            val view = LayoutInflater.from(parent.context).inflate(2131624260, parent, false)
-            val textView = ViewBindings.findChildViewById<MaterialTextView>(view, 2131429643)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_entry_content_slider, parent, false)
+            val textView = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.textEntryContentSlider)
             if (textView != null) {
                 // title must be non-null by the time holders are created; otherwise this throws.
                 return EntryContentSliderViewHolder(
@@ -197,7 +198,7 @@ class BigHeaderViewHolder(
                     onSliderItemClick
                 )
             }
-            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131429643))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.textEntryContentSlider))
         }
 
         override fun onBindViewHolder(

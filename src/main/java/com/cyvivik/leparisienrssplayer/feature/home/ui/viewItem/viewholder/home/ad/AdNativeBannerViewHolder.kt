@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import coil.load
 import coil.transform.RoundedCornersTransformation
+import com.cyvivik.leparisienrssplayer.R
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import com.cyvivik.leparisienrssplayer.extension.getColor
 import com.cyvivik.leparisienrssplayer.extension.getDimensionPixelSize2
@@ -24,7 +25,7 @@ class AdNativeBannerViewHolder(
     /**
      * Resolved once per holder, so every bindAd reuses the same radius on all four corners.
      */
-    val roundedCornersTransformation = getDimensionPixelSize2(2131165555, context).let {
+    val roundedCornersTransformation = getDimensionPixelSize2(R.dimen.cornerRadiusImageLikedArticle, context).let {
         RoundedCornersTransformation(it.toFloat(), it.toFloat(), it.toFloat(), it.toFloat())
     }
 

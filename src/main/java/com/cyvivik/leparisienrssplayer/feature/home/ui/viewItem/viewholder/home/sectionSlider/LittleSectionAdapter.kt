@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.DiffUtilsAdapter
 import com.cyvivik.leparisienrssplayer.extension.getDimensionPixelSize2
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.MultiCardItem
@@ -55,7 +56,7 @@ class LittleSectionAdapter(
          * This card has no subtitle view, so it gives no subtitle view.
          */
         override fun getSubtitleView(): TextView? = null
-        override val cornerRadius: Int = getDimensionPixelSize2(2131167273, context)
+        override val cornerRadius: Int = getDimensionPixelSize2(R.dimen.radiusCardSectionSlider, context)
 
         override fun getOnItemClick(): (id: String, MultiCardItem) -> Unit = onItemClick
 

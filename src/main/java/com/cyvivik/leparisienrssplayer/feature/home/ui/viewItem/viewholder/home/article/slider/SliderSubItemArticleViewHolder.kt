@@ -15,6 +15,7 @@ import coil.request.ImageRequest
 import coil.request.ErrorResult
 import coil.request.SuccessResult
 import coil.transform.RoundedCornersTransformation
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.custom.CenteredImageSpan
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.extension.addNonBreakingSpace
@@ -38,7 +39,7 @@ abstract class SliderSubItemArticleViewHolder<VB:ViewBinding>(binding:VB): ViewB
      * Read once per holder. The same radius rounds the loaded image and the placeholder shapes, so
      * the placeholder and the image have matching corners.
      */
-    val cornerRadius = getDimensionPixelSize2(2131165549, context).toFloat()
+    val cornerRadius = getDimensionPixelSize2(R.dimen.cornerArticleV2, context).toFloat()
 
     class PlaceholderColorConstants
 
@@ -106,22 +107,22 @@ abstract class SliderSubItemArticleViewHolder<VB:ViewBinding>(binding:VB): ViewB
                     // Only when none matches does the icon depend on the lead art type.
                     when(article.content.primarySection){
 
-                        context.getString(2132084072) ->{
-                            typeOfArticleImageView.setImageResource(2131231237)
+                        context.getString(R.string.primarySectionPodcastCodeSource) ->{
+                            typeOfArticleImageView.setImageResource(R.drawable.ic_code_source)
                             typeOfArticleImageView.visibility = View.VISIBLE
                         }
-                        context.getString(2132084073) ->{
-                            typeOfArticleImageView.setImageResource(2131231239)
+                        context.getString(R.string.primarySectionPodcastCrimeStory) ->{
+                            typeOfArticleImageView.setImageResource(R.drawable.ic_crime_story)
                             typeOfArticleImageView.visibility = View.VISIBLE
                         }
-                        context.getString(2132084074) ->{
-                            typeOfArticleImageView.setImageResource(2131231304)
+                        context.getString(R.string.primarySectionPodcastLeSacre) ->{
+                            typeOfArticleImageView.setImageResource(R.drawable.ic_le_sacre)
                             typeOfArticleImageView.visibility = View.VISIBLE
                         }
                         else -> {
                             when(article.content.leadArt){
                                 is NewArticle.Content.LeadArt.Diapo -> {
-                                    typeOfArticleImageView.setImageResource(2131231500)
+                                    typeOfArticleImageView.setImageResource(R.drawable.icon_diapo)
                                     typeOfArticleImageView.visibility = View.VISIBLE
                                 }
                                 is NewArticle.Content.LeadArt.Video -> {
@@ -129,9 +130,9 @@ abstract class SliderSubItemArticleViewHolder<VB:ViewBinding>(binding:VB): ViewB
                                     // the image view is cleared but still made visible. Live
                                     // articles get a different background color on the first
                                     // layer.
-                                    val icon = context.getDrawable(2131231486)?.mutate() as? LayerDrawable
+                                    val icon = context.getDrawable(R.drawable.ic_video_full)?.mutate() as? LayerDrawable
                                     val iconBackground=icon?.getDrawable(0) as? GradientDrawable
-                                    iconBackground?.setColor(getColor( if(article is AbstractArticleLive) 2131100086 else 2131099756, context))
+                                    iconBackground?.setColor(getColor( if(article is AbstractArticleLive) R.color.live else R.color.brand, context))
                                     typeOfArticleImageView.setImageDrawable(icon)
                                     typeOfArticleImageView.visibility = View.VISIBLE
                                 }
@@ -157,7 +158,7 @@ abstract class SliderSubItemArticleViewHolder<VB:ViewBinding>(binding:VB): ViewB
                         // The rounded corner transformation is passed to the request
                         builder.transformations(listOf(
                             RoundedCornersTransformation(0f,0f,    0f,
-                                getDimensionPixelSize2(2131165552, context)
+                                getDimensionPixelSize2(R.dimen.cornerRadiusCardArticle, context)
                                     .toFloat()
                             )
                         ))
