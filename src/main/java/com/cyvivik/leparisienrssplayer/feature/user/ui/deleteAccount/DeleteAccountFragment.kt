@@ -3,6 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentDeleteAccountBinding
 import com.cyvivik.leparisienrssplayer.feature.user.ui.component.tunnelSheetShowListener
@@ -14,7 +15,7 @@ internal class DeleteAccountFragment :
     Hilt_DeleteAccountFragment<FragmentDeleteAccountBinding>(FragmentDeleteAccountBinding::bind) {
 
     // Dialog theme style resource
-    override fun getTheme(): Int = 2132148549
+    override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -134,7 +134,7 @@ interface AbstractHandleOtherTypeSubscription {
                     }
 
                     TypeOs.IOS -> {
-                        append(context.getString(2132083181))
+                        append(context.getString(R.string.firstPathTitleHandleOtherTypeSubscription))
                     }
 
                 }

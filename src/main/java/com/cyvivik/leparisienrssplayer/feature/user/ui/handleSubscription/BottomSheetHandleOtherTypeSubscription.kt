@@ -5,6 +5,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.cyvivik.leparisienrssplayer.R
 import com.jaltevo.gauntlet.jarvis.extensions.isGestureNavigation
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -35,7 +36,7 @@ class BottomSheetHandleOtherTypeSubscription :
 
     override fun getTheme(): Int {
         // Bottom sheet dialog style resource
-        return 2132148549
+        return R.style.BottomSheetDialogTheme
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,6 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium
 
 import android.os.Bundle
 import android.view.View
+import com.cyvivik.leparisienrssplayer.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentNewslettersPremiumBinding
@@ -14,7 +15,7 @@ internal class NewsletterPremiumFragment() : Hilt_NewsletterPremiumFragment<Frag
     FragmentNewslettersPremiumBinding::bind
 ) {
     // Dialog style resource
-    override fun getTheme(): Int = 2132148549
+    override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -150,7 +150,7 @@ class SuggestMultiAccountViewModel(
                     TypeStringToParse.LineBreak,
                     TypeStringToParse.Classic(
                         resourcesProvider.getString(R.string.configuration_multi_account_success_second_message),
-                        2131099756,
+                        R.color.brand,
                     ),
                 ),
                 subtitleRes = R.string.configuration_multi_account_success_message_title,

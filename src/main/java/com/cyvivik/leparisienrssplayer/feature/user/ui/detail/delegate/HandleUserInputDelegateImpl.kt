@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.detail.delegate
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.input.InputEditTextState
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.model.DetailUserDialogEvent
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.model.DetailUserJobDropDown
@@ -114,7 +115,7 @@ class HandleUserInputDelegateImpl(
         val current = uiStateDelegate.uiState.value
         if (current is UIState.Data) {
             // String array resource holding the job choices
-            val jobChoices = resourcesProvider.getStringArray2(2130903040)
+            val jobChoices = resourcesProvider.getStringArray2(R.array.Detail_user_job_list)
             // The pick rebuilds Data from the state current at the time of the pick and stores the
             // chosen job.
             uiStateDelegate.jobDropDown.value = DetailUserJobDropDown(

@@ -27,12 +27,12 @@ class ResetPasswordErrorUiMapper @Inject constructor(
         val titleBlock = persistentListOf(
             TypeStringToParse.Classic(
                 resourcesProvider.getString(R.string.resetPassword_title_error),
-                2131101045
+                R.color.text
             ),
             TypeStringToParse.Space,
             TypeStringToParse.Classic(
                 resourcesProvider.getString(R.string.resetPassword_subtitle_error),
-                2131099756
+                R.color.brand
             )
         )
 

@@ -46,12 +46,12 @@ class ResetPasswordUiMapper @Inject constructor(
         val titleBlock = persistentListOf(
             TypeStringToParse.Classic(
                 resourcesProvider.getString(R.string.resetPassword_title),
-                2131101045
+                R.color.text
             ),
             TypeStringToParse.Space,
             TypeStringToParse.Classic(
                 resourcesProvider.getString(R.string.resetPassword_subtitle),
-                2131099756
+                R.color.brand
             )
         )
 

@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.model
 
 import androidx.annotation.RawRes
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import kotlinx.collections.immutable.PersistentList
@@ -12,6 +13,6 @@ import kotlinx.collections.immutable.PersistentList
 data class ResetPasswordExpiredUiData(
     val title: PersistentList<TypeStringToParse>,
     val button: ButtonState.Enabled,
-    @RawRes val lottieRes: Int = 2132017165,
+    @RawRes val lottieRes: Int = R.raw.lottie_forgot_password,
     val subtitleError: String,
 )

@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.model
 
 import androidx.annotation.RawRes
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.feature.user.domain.model.PasswordValidityState
@@ -14,7 +15,7 @@ import kotlinx.collections.immutable.PersistentList
 data class ResetPasswordUiData(
     val title: PersistentList<TypeStringToParse>,
     val button: ButtonState,
-    @RawRes val lottieRes: Int = 2132017165,
+    @RawRes val lottieRes: Int = R.raw.lottie_forgot_password,
     val passwordValidityState: PasswordValidityState,
     val password: EditTextUiState,
     val confirmationPassword: EditTextUiState,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.cyvivik.leparisienrssplayer.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentForgotPasswordBinding
 import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<FragmentForgotPasswordBinding>(FragmentForgotPasswordBinding::bind){
-    override fun getTheme(): Int = 2132148549
+    override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onViewCreated(
         view: View,

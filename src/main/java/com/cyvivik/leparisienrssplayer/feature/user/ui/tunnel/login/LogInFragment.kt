@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentLogInBinding
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.LogInArgs
 import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class LogInFragment : Hilt_LogInFragment<FragmentLogInBinding>(FragmentLogInBinding::bind) {
     private val viewModel: LogInViewModel by viewModels()
 
-    override fun getTheme(): Int = 2132148547
+    override fun getTheme(): Int = R.style.BottomSheetDialogConnexionTunnelFullScreenTheme
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

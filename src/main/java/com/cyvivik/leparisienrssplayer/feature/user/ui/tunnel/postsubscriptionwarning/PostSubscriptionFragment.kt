@@ -3,6 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionw
 import android.os.Bundle
 import android.view.View
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentPostSubscriptionWarningBinding
 
 import android.view.ViewGroup
@@ -19,7 +20,7 @@ class PostSubscriptionFragment : Hilt_PostSubscriptionFragment<FragmentPostSubsc
 
     // Style resource of the dialog theme
     override fun getTheme(): Int {
-        return 2132148549
+        return R.style.BottomSheetDialogTheme
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,6 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentSignUpBinding
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.SignUpArgs
 import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>(FragmentSignUpBinding::bind) {
-    override fun getTheme(): Int = 2132148547
+    override fun getTheme(): Int = R.style.BottomSheetDialogConnexionTunnelFullScreenTheme
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,6 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPass
 import android.os.Bundle
 import android.view.View
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentSuccessForgotPasswordBinding
 
 import android.view.ViewGroup
@@ -16,7 +17,7 @@ class SuccessForgotPasswordFragment :
     Hilt_SuccessForgotPasswordFragment<FragmentSuccessForgotPasswordBinding>(
         FragmentSuccessForgotPasswordBinding::bind
     ) {
-    override fun getTheme(): Int = 2132148549
+    override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,6 +30,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.StateButton
 import com.cyvivik.leparisienrssplayer.compose.isTabletLayout
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
@@ -191,8 +192,8 @@ private fun ForgotPasswordLoading() {
             .background(
                 color = LPTheme.colors.background,
                 shape = RoundedCornerShape(
-                    topStart = dimensionResource(2131167352),
-                    topEnd = dimensionResource(2131167352),
+                    topStart = dimensionResource(R.dimen.topCornerRadiusDialog),
+                    topEnd = dimensionResource(R.dimen.topCornerRadiusDialog),
                 )
             )
     )

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.mapper
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInClickListener
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.model.LogInAppBarButtonUiData
@@ -33,7 +34,7 @@ class LogInUiMapper(
         val closeButton =
             if (showCloseButton) {
                 LogInAppBarButtonUiData(
-                    iconRes = 2131231461,
+                    iconRes = R.drawable.ic_new_close,
                     contentDescription = resourcesProvider.getString(2132083611),
                     clickAction = listener::onCloseClicked,
                 )
@@ -41,7 +42,7 @@ class LogInUiMapper(
         val backButton =
             LogInAppBarButtonUiData(
                 iconRes = 2131231200,
-                contentDescription = resourcesProvider.getString(2132083610),
+                contentDescription = resourcesProvider.getString(R.string.log_in_connect_button),
                 clickAction = listener::onBackClicked,
             )
         val title =
@@ -64,7 +65,7 @@ class LogInUiMapper(
             )
         val passwordUiData =
             LogInPasswordUiData(
-                hint = resourcesProvider.getString(2132083614),
+                hint = resourcesProvider.getString(R.string.log_in_title_secondary),
                 content = password,
             )
         // Null, empty and whitespace-only passwords all count as blank. The email is never checked
@@ -81,7 +82,7 @@ class LogInUiMapper(
             }
         val forgottenPasswordButton =
             LogInForgottenPasswordUiData(
-                text = resourcesProvider.getString(2132083613),
+                text = resourcesProvider.getString(R.string.log_in_password_issue),
                 onClickAction = listener::onForgotPasswordClicked,
             )
 

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.model
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 
 /**
@@ -9,7 +10,7 @@ data class LogInUiData(
     val closeButton: LogInAppBarButtonUiData?, // Cross
     val backButton: LogInAppBarButtonUiData, // Back arrow
     val title: LogInTitleUiData,
-    val icon: Int = 2132017168,
+    val icon: Int = R.raw.lottie_sign_in,
     val errorMessage: String?,
     val email: LogInEmailUiData, // User email address
     val password: LogInPasswordUiData, // User password

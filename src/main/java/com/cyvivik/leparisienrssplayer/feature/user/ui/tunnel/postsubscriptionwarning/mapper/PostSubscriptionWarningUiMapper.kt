@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.mapper
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.common.DrawnContent
@@ -34,43 +35,43 @@ class PostSubscriptionWarningUiMapper(private val resourcesProvider: AbstractRes
         return PostSubscriptionWarningUiData(
             body = persistentListOf(
                 TypeStringToParse.Classic(
-                    text = resourcesProvider.getString(2132084062),
-                    color = 2131101045
+                    text = resourcesProvider.getString(R.string.post_subscription_warning_first_path),
+                    color = R.color.text
                 ),
                 TypeStringToParse.Space,
                 TypeStringToParse.Classic(
-                    text = resourcesProvider.getString(2132084064),
-                    color = 2131099756
+                    text = resourcesProvider.getString(R.string.post_subscription_warning_second_path),
+                    color = R.color.brand
                 ),
                 TypeStringToParse.Space,
                 TypeStringToParse.Classic(
-                    text = resourcesProvider.getString(2132084067),
-                    color = 2131101045
+                    text = resourcesProvider.getString(R.string.post_subscription_warning_third_path),
+                    color = R.color.text
                 ),
                 TypeStringToParse.Space,
                 TypeStringToParse.Classic(
-                    text = resourcesProvider.getString(2132084063),
-                    color = 2131099756
+                    text = resourcesProvider.getString(R.string.post_subscription_warning_fourth_path),
+                    color = R.color.brand
                 ),
                 TypeStringToParse.Space,
                 TypeStringToParse.Classic(
-                    text = resourcesProvider.getString(2132084061),
-                    color = 2131101045
+                    text = resourcesProvider.getString(R.string.post_subscription_warning_fifth_path),
+                    color = R.color.text
                 ),
                 TypeStringToParse.Space,
                 TypeStringToParse.Classic(
-                    text = resourcesProvider.getString(2132084065),
-                    color = 2131099756
+                    text = resourcesProvider.getString(R.string.post_subscription_warning_sixth_path),
+                    color = R.color.brand
                 )
             ),
-            image = DrawnContent.Image.Vector(2131231504),
+            image = DrawnContent.Image.Vector(R.drawable.image_key),
             signUpButton = ButtonState.Enabled(
-                text = resourcesProvider.getString(2132084060),
+                text = resourcesProvider.getString(R.string.post_subscription_warning_create_account),
                 null,
                 onClick = onCreateAccountClick
             ),
             skipSignUpButton = ButtonState.TextualSkip(
-                text = resourcesProvider.getString(2132084066),
+                text = resourcesProvider.getString(R.string.post_subscription_warning_skip),
                 onClick = onSkipClick
             )
         )

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.StateButton
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.common.buildAnnotatedString
@@ -67,8 +68,8 @@ private fun LoadingPlaceholder() {
             .background(
                 color = LPTheme.customColors.placeholderBackground,
                 shape = RoundedCornerShape(
-                    topStart = dimensionResource(2131167352),
-                    topEnd = dimensionResource(2131167352)
+                    topStart = dimensionResource(R.dimen.topCornerRadiusDialog),
+                    topEnd = dimensionResource(R.dimen.topCornerRadiusDialog)
                 )
             )
     )

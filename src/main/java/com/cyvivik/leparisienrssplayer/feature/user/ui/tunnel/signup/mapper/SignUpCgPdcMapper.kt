@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.mapper
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.model.SignUpCheckState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
@@ -22,20 +23,20 @@ class SignUpCgPdcMapper(
         false,
         false,
         persistentListOf<TypeStringToParse>(
-            TypeStringToParse.Classic(resourcesProvider.getString(2132084213)),
+            TypeStringToParse.Classic(resourcesProvider.getString(R.string.sign_up_cgu_pdc_prefix)),
             TypeStringToParse.Space,
             TypeStringToParse.Link(
-                resourcesProvider.getString(2132084212),
-                resourcesProvider.getString(2132084214),
-                2131099761,
+                resourcesProvider.getString(R.string.sign_up_cgu_label),
+                resourcesProvider.getString(R.string.sign_up_cgu_url),
+                R.color.brand_strong,
             ),
             TypeStringToParse.Space,
-            TypeStringToParse.Classic(resourcesProvider.getString(2132084239)),
+            TypeStringToParse.Classic(resourcesProvider.getString(R.string.sign_up_pdc_middle)),
             TypeStringToParse.Space,
             TypeStringToParse.Link(
-                resourcesProvider.getString(2132084238),
-                resourcesProvider.getString(2132084240),
-                2131099761,
+                resourcesProvider.getString(R.string.sign_up_pdc_label),
+                resourcesProvider.getString(R.string.sign_up_pdc_url),
+                R.color.brand_strong,
             ),
         ),
     )

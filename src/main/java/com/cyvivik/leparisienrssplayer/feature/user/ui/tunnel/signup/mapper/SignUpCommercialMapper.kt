@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.mapper
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.model.CommercialOffers
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.model.SignUpCheckState
@@ -26,19 +27,19 @@ class SignUpCommercialMapper(
                 false,
                 false,
                 persistentListOf(
-                    TypeStringToParse.Classic(resourcesProvider.getString(2132084215)),
+                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.sign_up_commercial_offers_lp)),
                 ),
             ),
             SignUpCheckState(
                 false,
                 false,
                 persistentListOf<TypeStringToParse>(
-                    TypeStringToParse.Classic(resourcesProvider.getString(2132084216)),
+                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.sign_up_commercial_offers_lp_echos_first_part)),
                     TypeStringToParse.Space,
                     TypeStringToParse.Link(
-                        resourcesProvider.getString(2132084221),
-                        resourcesProvider.getString(2132084217),
-                        2131099756,
+                        resourcesProvider.getString(R.string.sign_up_commercial_offers_lp_echos_second_part),
+                        resourcesProvider.getString(R.string.sign_up_commercial_offers_lp_echos_link),
+                        R.color.brand,
                     ),
                 ),
             ),
@@ -46,12 +47,12 @@ class SignUpCommercialMapper(
                 false,
                 false,
                 persistentListOf<TypeStringToParse>(
-                    TypeStringToParse.Classic(resourcesProvider.getString(2132084218)),
+                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.sign_up_commercial_offers_lp_echos_partners_first_part)),
                     TypeStringToParse.Space,
                     TypeStringToParse.Link(
-                        resourcesProvider.getString(2132084220),
-                        resourcesProvider.getString(2132084219),
-                        2131099756,
+                        resourcesProvider.getString(R.string.sign_up_commercial_offers_lp_echos_partners_second_part),
+                        resourcesProvider.getString(R.string.sign_up_commercial_offers_lp_echos_partners_link),
+                        R.color.brand,
                     ),
                 ),
             )

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.mapper
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.feature.user.domain.model.PasswordValidityState
@@ -32,7 +33,7 @@ class SignUpUiStateMapper(
         SignUpUiData(
             args.showClose,
             args.title.toPersistentList(),
-            DrawnContent.Lottie(2132017169),
+            DrawnContent.Lottie(R.raw.lottie_sign_up),
             SignUpFilledData(
                 args.email,
                 cgPdcMapper(),
@@ -47,12 +48,12 @@ class SignUpUiStateMapper(
             disclaimerText = persistentListOf<TypeStringToParse>(
                 TypeStringToParse.Classic(
                     resourcesProvider.getString(2132084222),
-                    2131101062,
+                    R.color.text_muted,
                 ),
                 TypeStringToParse.Link(
-                    resourcesProvider.getString(2132084224),
-                    resourcesProvider.getString(2132084223),
-                    2131099756,
+                    resourcesProvider.getString(R.string.sign_up_disclaimer_second_part),
+                    resourcesProvider.getString(R.string.sign_up_disclaimer_link),
+                    R.color.brand,
                 ),
                 TypeStringToParse.LineBreak
             ),
