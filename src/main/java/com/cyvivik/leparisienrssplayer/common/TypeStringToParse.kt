@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.common
 
 import android.os.Parcelable
+import com.cyvivik.leparisienrssplayer.R
 import kotlinx.parcelize.Parcelize
 
 sealed class TypeStringToParse(
@@ -11,7 +12,7 @@ sealed class TypeStringToParse(
     data class Classic(
         override val text: String,
         // ressource de couleur par défaut
-        val color: Int = 2131101045,
+        val color: Int = R.color.text,
         val clickHandlerLambda: (() -> Unit)? = null
     ) : TypeStringToParse(text = text)
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.cyvivik.leparisienrssplayer.R
 import com.jaltevo.gauntlet.jarvis.extensions.isGestureNavigation
 import com.cyvivik.leparisienrssplayer.databinding.DialogFragmentConfirmationDialogBinding
 import com.cyvivik.leparisienrssplayer.extension.applyDarkTheme
@@ -25,7 +26,7 @@ class BottomSheetConfirmationDialog :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Dialog theme style resource
-        setStyle(STYLE_NORMAL, 2132149444)
+        setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogTheme)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

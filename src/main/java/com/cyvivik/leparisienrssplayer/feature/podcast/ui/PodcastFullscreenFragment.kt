@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyvivik.leparisienrssplayer.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
@@ -26,7 +27,7 @@ internal class PodcastFullscreenFragment: Hilt_PodcastFullscreenFragment<Fragmen
 
     val viewModelDelegate = viewModels<PodcastFullscreenViewModel>()
 
-    override fun getTheme(): Int = 2132148548
+    override fun getTheme(): Int = R.style.BottomSheetDialogNeutralTheme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -568,7 +568,7 @@ class MinolixSdkManager(
         val primaryLightColor = colorMapper(R.color.color_red)
         val secondaryLightColor = colorMapper(R.color.color_light_gray)
         val backgroundLightColor = colorMapper(R.color.color_white)
-        val sectionNavigationSelectedTextLightColor = colorMapper(2131101045)
+        val sectionNavigationSelectedTextLightColor = colorMapper(R.color.text)
         val sectionNavigationTextLightColor = colorMapper(R.color.color_text_gray1)
 
         // Dark

@@ -36,7 +36,7 @@ fun PodcastPrimaryButtons(list: List<PodcastPlayerButtonUiData>) {
             .wrapContentSize(Alignment.Center)
             .requiredHeight(dimenResource(2131167220))
             .fillMaxWidth()
-            .padding(top = dimensionResource(2131167227)),
+            .padding(top = dimensionResource(R.dimen.podcast_player_buttons_top_padding)),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {

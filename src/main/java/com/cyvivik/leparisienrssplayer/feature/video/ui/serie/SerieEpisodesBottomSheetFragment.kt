@@ -6,6 +6,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.cyvivik.leparisienrssplayer.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
@@ -26,7 +27,7 @@ class SerieEpisodesBottomSheetFragment :
     Hilt_SerieEpisodesBottomSheetFragment<FragmentBottomSheetSerieBinding>(FragmentBottomSheetSerieBinding::bind) {
     val viewModel by viewModels<SerieEpisodesViewModel>()
 
-    override fun getTheme(): Int = 2132148546
+    override fun getTheme(): Int = R.style.BottomSheetCommentDialogTheme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

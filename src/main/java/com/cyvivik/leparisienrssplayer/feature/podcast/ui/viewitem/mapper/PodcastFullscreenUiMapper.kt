@@ -59,7 +59,7 @@ class PodcastFullscreenUiMapper @Inject constructor(
         val isPlaying = state is StarlordState.Playing
         val playerButtons = listOf<PodcastPlayerButtonUiData>(
             PodcastPlayerButtonUiData.Button(
-                2131231211,
+                R.drawable.ic_backward_15,
                 2131167225,
                 "",
                 resourcesProvider.getString(R.string.podcast_fullscreen_backward_15_label),
@@ -72,7 +72,7 @@ class PodcastFullscreenUiMapper @Inject constructor(
                     R.drawable.ic_pause_circle_filled_64,
                     2131167224,
                     "",
-                    resourcesProvider.getString(2132084046),
+                    resourcesProvider.getString(R.string.podcast_button_forward_content_description),
                     { playerButtonsDelegate.onPauseClicked() },
                     true
                 )
@@ -83,7 +83,7 @@ class PodcastFullscreenUiMapper @Inject constructor(
                     R.drawable.ic_play_circle_filled_64,
                     2131167224,
                     "",
-                    resourcesProvider.getString(2132084047),
+                    resourcesProvider.getString(R.string.podcast_button_play_content_description),
                     { playerButtonsDelegate.onOpenPodcast(state.uniqueMediaId) },
                     true
                 )
@@ -137,9 +137,9 @@ class PodcastFullscreenUiMapper @Inject constructor(
             dropDownButtons.add(
                 PodcastPlayerButtonUiData.Button(
                     R.drawable.ic_article_16,
-                    2131167241,
-                    resourcesProvider.getString(2132084054),
-                    resourcesProvider.getString(2132084053),
+                    R.dimen.podcast_player_secondary_buttons_size,
+                    resourcesProvider.getString(R.string.podcast_secondary_button_episode_name),
+                    resourcesProvider.getString(R.string.podcast_secondary_button_episode_content_description),
                     onOtherEpisodesClicked,
                     true
                 )

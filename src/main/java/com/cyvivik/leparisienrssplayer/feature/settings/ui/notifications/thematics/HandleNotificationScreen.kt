@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics.model.HandleNotificationUiState
 import com.cyvivik.leparisienrssplayer.settings.model.SettingsItem
@@ -39,8 +40,8 @@ fun EnableNotificationsBanner(
     // position always follows enabled, so it moves only when the caller supplies a new value.
     SettingsTile(
         tile = SettingsItem.Tile(
-            title = stringResource(2132084365),
-            subtitle = stringResource(2132084278),
+            title = stringResource(R.string.titleNotificationHandleEnable),
+            subtitle = stringResource(R.string.subtitleNotificationHandleEnable),
             placement = TilePlacement.Single,
             typeAction = TileClickType.Switch(
                 checked = enabled,
@@ -50,7 +51,7 @@ fun EnableNotificationsBanner(
         )
     )
     Text(
-        text = stringResource(2132084259),
+        text = stringResource(R.string.subTitleHandleNotificationDisabled),
         modifier = Modifier.padding(bottom = 24.dp),
         color = LPTheme.customColors.secondary,
         style = LPTheme.customTypography.body
@@ -99,8 +100,8 @@ fun NotificationThematicTiles(
     // Placements run Start, then Middle, then End in call order. When adding or removing a tile,
     // keep Start on the first call and End on the last.
     NotificationSwitchTile(
-        title = stringResource(2132084364),
-        subtitle = stringResource(2132084277),
+        title = stringResource(R.string.titleNotificationAllNews),
+        subtitle = stringResource(R.string.subtitleNotificationAllNews),
         checked = state.allNews,
         onChange = { actions.onToggleNotification(NotificationType.ALL, it) },
         enabled = notificationEnabledByTypes,
@@ -111,8 +112,8 @@ fun NotificationThematicTiles(
     // Each tile's callback forwards the switch's new Boolean together with its own
     // NotificationType.
     NotificationSwitchTile(
-        title = stringResource(2132084369),
-        subtitle = stringResource(2132084279),
+        title = stringResource(R.string.titleNotificationNationalNews),
+        subtitle = stringResource(R.string.subtitleNotificationNationalNews),
         checked = state.nationalNews,
         onChange = { actions.onToggleNotification(NotificationType.NATIONAL, it) },
         enabled = notificationEnabledByTypes,
@@ -120,7 +121,7 @@ fun NotificationThematicTiles(
     )
 
     NotificationSwitchTile(
-        title = stringResource(2132084368),
+        title = stringResource(R.string.titleNotificationMiscNews),
         checked = state.miscNews,
         onChange = { actions.onToggleNotification(NotificationType.MISC, it) },
         enabled = notificationEnabledByTypes,
@@ -128,7 +129,7 @@ fun NotificationThematicTiles(
     )
 
     NotificationSwitchTile(
-        title = stringResource(2132084366),
+        title = stringResource(R.string.titleNotificationLocalNews),
         checked = state.localNews,
         onChange = { actions.onToggleNotification(NotificationType.LOCAL, it) },
         enabled = notificationEnabledByTypes,
@@ -136,7 +137,7 @@ fun NotificationThematicTiles(
     )
 
     NotificationSwitchTile(
-        title = stringResource(2132084370),
+        title = stringResource(R.string.titleNotificationSportNews),
         checked = state.sportNews,
         onChange = { actions.onToggleNotification(NotificationType.SPORT, it) },
         enabled = notificationEnabledByTypes,
@@ -144,7 +145,7 @@ fun NotificationThematicTiles(
     )
 
     NotificationSwitchTile(
-        title = stringResource(2132084367),
+        title = stringResource(R.string.titleNotificationMediaNews),
         checked = state.mediaNews,
         onChange = { actions.onToggleNotification(NotificationType.MEDIA, it) },
         enabled = notificationEnabledByTypes,
