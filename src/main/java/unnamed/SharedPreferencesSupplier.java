@@ -20,12 +20,12 @@ public final class SharedPreferencesSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kind 0 prefixes the name, so "feed" opens "welredor-feed", and a null name
-                // throws from concat. Mode 0 is private.
-                return this.context.getSharedPreferences("welredor-".concat(this.name), 0);
+                // throws from concat.
+                return this.context.getSharedPreferences("welredor-".concat(this.name), Context.MODE_PRIVATE);
             default:
                 // Other kinds use the name as given, so the same name maps to a different file
                 // than it does under kind 0.
-                return this.context.getSharedPreferences(this.name, 0);
+                return this.context.getSharedPreferences(this.name, Context.MODE_PRIVATE);
         }
     }
 }
