@@ -63,11 +63,11 @@ public final class StarlordNotificationProvider extends DefaultMediaNotification
     if (!isLive || isInteractive) {
       ImmutableList.Builder builder = new ImmutableList.Builder();
       if (playerCommands.containsAny(Player.COMMAND_SEEK_TO_PREVIOUS, Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM)) {
-        CommandButton.Builder builder2 = new CommandButton.Builder(CommandButton.ICON_PREVIOUS);
-        builder2.setPlayerCommand(Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM);
+        CommandButton.Builder previousBuilder = new CommandButton.Builder(CommandButton.ICON_PREVIOUS);
+        previousBuilder.setPlayerCommand(Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM);
         CharSequence label = "Previous";
-        builder2.setDisplayName(label);
-        builder.add(builder2.build());
+        previousBuilder.setDisplayName(label);
+        builder.add(previousBuilder.build());
       }
       // Rewind and fast forward are added whatever playerCommands allows, so this list always
       // holds between two and five buttons.
@@ -76,24 +76,20 @@ public final class StarlordNotificationProvider extends DefaultMediaNotification
       if (playerCommands.contains(Player.COMMAND_PLAY_PAUSE)) {
         // Only the icon and label follow buildExtraButtons; the command set on the next line is
         // COMMAND_PLAY_PAUSE either way.
-        CommandButton.Builder builder3 = new CommandButton.Builder(buildExtraButtons ? CommandButton.ICON_PAUSE : CommandButton.ICON_PLAY);
-        builder3.setPlayerCommand(Player.COMMAND_PLAY_PAUSE);
+        CommandButton.Builder playPauseBuilder = new CommandButton.Builder(buildExtraButtons ? CommandButton.ICON_PAUSE : CommandButton.ICON_PLAY);
+        playPauseBuilder.setPlayerCommand(Player.COMMAND_PLAY_PAUSE);
         CharSequence label = buildExtraButtons ? "Pause" : "Play";
-        builder3.setDisplayName(label);
-        CommandButton commandButton1 = builder3.build();
-
-        builder.add(commandButton1);
+        playPauseBuilder.setDisplayName(label);
+        builder.add(playPauseBuilder.build());
       }
       CommandButton commandButton = ScheduleLayouts.FAST_FORWARD.commandButton;
       builder.add(commandButton);
       if (playerCommands.containsAny(Player.COMMAND_SEEK_TO_NEXT, Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM)) {
-        CommandButton.Builder builder4 = new CommandButton.Builder(CommandButton.ICON_NEXT);
-        builder4.setPlayerCommand(Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM);
+        CommandButton.Builder nextBuilder = new CommandButton.Builder(CommandButton.ICON_NEXT);
+        nextBuilder.setPlayerCommand(Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM);
         CharSequence label = "Next";
-        builder4.setDisplayName(label);
-        CommandButton commandButton3 = builder4.build();
-
-        builder.add(commandButton3);
+        nextBuilder.setDisplayName(label);
+        builder.add(nextBuilder.build());
       }
       customLayout = builder.build();
       customLayout.getClass();
@@ -101,11 +97,11 @@ public final class StarlordNotificationProvider extends DefaultMediaNotification
     }
     ImmutableList.Builder builder = new ImmutableList.Builder();
     if (playerCommands.contains(Player.COMMAND_PLAY_PAUSE)) {
-      CommandButton.Builder builder5 = new CommandButton.Builder(buildExtraButtons ? CommandButton.ICON_STOP : CommandButton.ICON_PLAY);
-      builder5.setPlayerCommand(Player.COMMAND_PLAY_PAUSE);
+      CommandButton.Builder playStopBuilder = new CommandButton.Builder(buildExtraButtons ? CommandButton.ICON_STOP : CommandButton.ICON_PLAY);
+      playStopBuilder.setPlayerCommand(Player.COMMAND_PLAY_PAUSE);
       CharSequence label = buildExtraButtons ? "Stop" : "Play";
 
-      CommandButton button = builder5.setDisplayName(label).build();
+      CommandButton button = playStopBuilder.setDisplayName(label).build();
       builder.add(button);
     }
     customLayout = builder.build();
