@@ -6,6 +6,8 @@ import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.useca
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleArgsInPager
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleType
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleClassicViewModel
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleXLViewModel
+import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.navigation.Destination
 import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
 import com.cyvivik.leparisienrssplayer.navigation.args.VideoActivityArgs
@@ -14,6 +16,7 @@ import com.cyvivik.leparisienrssplayer.tracking.ArticleTrackingFromData
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,5 +47,15 @@ class ArticleClassicViewModelTest {
         await { graph.navigation.takeIf { it.size == 2 } }
         assertEquals(listOf(Destination.DailymotionVideo(VideoActivityArgs("x8Dailymotion")), Destination.YoutubeVideo(VideoActivityArgs("x8Youtube"))),
             graph.navigation.map { (it as NavigationEvent.DestinationEvent).destination })
+    }
+
+    /** The XL article's bottom bar works on the article its screen shows. */
+    @Test
+    fun xlBottomBarWorksOnTheShownArticle() {
+        runBlocking { (graph.singleton.provider368.get() as GetArticleListByIdUseCase)(listOf("1002", "1003")) }
+        val viewModel = graph.viewModel<ArticleXLViewModel>(SavedStateHandle(mapOf("ARTICLE_ID_TO_DISPLAY_KEY" to ArticleArgsInPager.InCache("1002", ArticleType.XL),
+            "FROM_ARTICLE_TRACKING_DATA_KEY" to ArticleTrackingFromData(null, null, null))))
+        val shown = await { (viewModel.uiState.value as? UIState.Data)?.data?.article }
+        assertSame(shown, await { runCatching { viewModel.bottomBarDelegate.article }.getOrNull() })
     }
 }
