@@ -9,7 +9,7 @@ import kotlin.math.min
 import kotlin.math.pow
 
 class CornerRadiusPageTransformer : ViewPager2.PageTransformer {
-    private lateinit var outlineProvider: RoundedCornerOutlineProvider
+    private val outlineProvider = RoundedCornerOutlineProvider(0f)
 
     override fun transformPage(page: View, position: Float) {
         // Pages more than one page from the centre are left untouched.
