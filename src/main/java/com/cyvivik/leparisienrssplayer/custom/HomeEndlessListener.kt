@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-class HomeEndlessListener:
-    RecyclerView.OnScrollListener() {
+class HomeEndlessListener(
+    private val layoutManager: RecyclerView.LayoutManager,
+    private val mOnOldLoadMoreListener: OnOldLoadMoreListener,
+) : RecyclerView.OnScrollListener() {
     private var visibleThreshold = 0
     private var lastVisibleItem = 0
     private var totalItemCount = 0
     private var loading = false
-    private lateinit var mOnOldLoadMoreListener: OnOldLoadMoreListener
-    private lateinit var layoutManager: RecyclerView.LayoutManager
 
     /**
      * Largest of the per-span last positions, or 0 for an empty array.
