@@ -1,12 +1,18 @@
 package com.cyvivik.leparisienrssplayer.custom
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
 
 /**
  * Reports vertical drags to a listener while still letting touches reach the children.
  */
-open class ObservableContainerAdView protected constructor() : FrameLayout(null) {
+open class ObservableContainerAdView @JvmOverloads protected constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
     protected var lastTouchY = 0.0f
     private var moveListener: ActionMoveListener? = null
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
