@@ -2,10 +2,13 @@ package com.cyvivik.leparisienrssplayer.feature.article.live
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import com.cyvivik.leparisienrssplayer.AddQuestionMutation
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.extension.setHtmlText
 import com.cyvivik.leparisienrssplayer.feature.article.data.LiveCardV2
+import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.LiveCardStatusDomainMapper
 import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.LiveCardTypeDomainMapper
 import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.QueryLiveCardConfigDomainMapper
@@ -18,6 +21,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.SubscribeLiveToNewCardUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.CheckIfUserCanSendQuestionUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.SendQuestionToLiveUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.ui.article.ArianaFilView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.question.QuestionTimer
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule
 import com.cyvivik.leparisienrssplayer.network.ApiResult
@@ -131,5 +135,17 @@ class LiveBlogTest {
         val text = MaterialTextView(activity).apply { setHtmlText("Voir <a href=\"lien-inconnu:carte\">la carte</a>") }
         (text.text as Spanned).getSpans(0, text.text.length, ClickableSpan::class.java).single().onClick(text)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    /** The live's breadcrumb names its state: a running live without chat, an ended live with chat. */
+    @Test
+    fun theBreadcrumbLabelFollowsTheLiveAndChatState() {
+        val view = ArianaFilView(Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
+        fun label(ended: Boolean, chat: Boolean): String {
+            view.setBreadcrumb(NewArticle.FilAriane(null, 0, emptyList()), ArianaFilView.TypeArticle.Live(ended, chat), R.color.red_mandy, R.color.red_mandy, false) {}
+            return view.findViewById<TextView>(R.id.catindexTxt).text.toString()
+        }
+        assertEquals("Live", label(ended = false, chat = false))
+        assertEquals("Spaces ended", label(ended = true, chat = true))
     }
 }

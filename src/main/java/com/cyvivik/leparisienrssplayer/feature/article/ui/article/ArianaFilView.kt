@@ -93,7 +93,7 @@ class ArianaFilView @JvmOverloads constructor(
                 // isLiveEnded.
                 val titleRes = if (article.isChatActive) {
                     if (isLiveEnded) {
-                        R.string.live
+                        R.string.spaces_ended
                     } else {
                         R.string.spaces
                     }
@@ -101,7 +101,7 @@ class ArianaFilView @JvmOverloads constructor(
                     if (isLiveEnded) {
                         R.string.live_ended
                     } else {
-                        R.string.spaces_ended
+                        R.string.live
                     }
                 }
                 val colorRes = if (isLiveEnded) {
