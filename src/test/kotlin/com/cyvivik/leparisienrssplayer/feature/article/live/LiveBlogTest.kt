@@ -2,8 +2,10 @@ package com.cyvivik.leparisienrssplayer.feature.article.live
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
 import com.cyvivik.leparisienrssplayer.AddQuestionMutation
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.extension.setHtmlText
@@ -21,8 +23,15 @@ import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.SubscribeLiveToNewCardUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.CheckIfUserCanSendQuestionUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.SendQuestionToLiveUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.await
+import com.cyvivik.leparisienrssplayer.feature.article.inert
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.ArianaFilView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.question.QuestionTimer
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.LiveArticleAdapter
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.card.CardHeaderLabelViewHolder
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.CardHeaderLabelLiveViewItem
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.common.Background
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.common.Theme
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.Environment
@@ -31,6 +40,8 @@ import com.cyvivik.leparisienrssplayer.network.websocket.ApolloWrapperImpl
 import com.cyvivik.leparisienrssplayer.PreferenceManager
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.google.android.material.textview.MaterialTextView
+import com.welredor.android.Welredor
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -147,5 +158,23 @@ class LiveBlogTest {
         }
         assertEquals("Live", label(ended = false, chat = false))
         assertEquals("Spaces ended", label(ended = true, chat = true))
+    }
+
+    /** A header card's icon shows its own animation or image, at the icon's size. */
+    @Test
+    fun aHeaderIconShowsItsOwnPictureAtItsSize() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val adapter = LiveArticleAdapter(activity.lifecycleScope, Dispatchers.Main, Welredor(activity.application), inert())
+        val theme = Theme(R.color.red_mandy, R.color.red_mandy, R.color.red_mandy, R.color.red_mandy, R.color.red_mandy, false)
+        adapter.submitList(listOf(CardHeaderLabelLiveViewItem.Icon.AnimatedLottie(40, 30, R.raw.lottie_live), CardHeaderLabelLiveViewItem.Icon.Static(40, 30, R.drawable.ic_arrow))
+            .mapIndexed { i, icon -> CardHeaderLabelLiveViewItem("Alerte", icon, theme, "card$i", Background.NoPadding()) })
+        val (animated, static) = (0..1).map { i ->
+            (adapter.onCreateViewHolder(FrameLayout(activity), adapter.getItemViewType(i)) as CardHeaderLabelViewHolder).also { adapter.onBindViewHolder(it, i) }.binding
+        }
+        val lottie = animated.lottieHeaderLabelLiveCard
+        assertEquals(40 to 30, lottie.layoutParams.width to lottie.layoutParams.height)
+        await { lottie.composition }
+        assertEquals(40 to 30, static.iconHeaderLabelLiveCard.layoutParams.let { it.width to it.height })
+        assertTrue(static.iconHeaderLabelLiveCard.drawable != null)
     }
 }

@@ -285,10 +285,10 @@ class LiveArticleAdapter(
                             is CardHeaderLabelLiveViewItem.Icon.AnimatedLottie -> {
                                 barrierBetweenIconAndTextHeaderLabelLiveCard.setDpMargin(4)
                                 lottieHeaderLabelLiveCard.updateLayoutParams {
-                                    width = 0
-                                    height = 0
+                                    width = icon.width
+                                    height = icon.height
                                 }
-                                lottieHeaderLabelLiveCard.setAnimation(0)
+                                lottieHeaderLabelLiveCard.setAnimation(icon.id)
                                 iconHeaderLabelLiveCard.isVisible = false
                                 lottieHeaderLabelLiveCard.isVisible = true
                             }
@@ -314,8 +314,8 @@ class LiveArticleAdapter(
                             is CardHeaderLabelLiveViewItem.Icon.Static -> {
                                 barrierBetweenIconAndTextHeaderLabelLiveCard.setDpMargin(0)
                                 iconHeaderLabelLiveCard.updateLayoutParams {
-                                    width = 0
-                                    height = 0
+                                    width = icon.width
+                                    height = icon.height
                                 }
                                 lottieHeaderLabelLiveCard.updateLayoutParams {
                                     width = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
@@ -323,7 +323,7 @@ class LiveArticleAdapter(
                                 }
                                 // A gif still loading for an earlier item must not replace this icon.
                                 Glide.with(holder.itemView).clear(iconHeaderLabelLiveCard)
-                                iconHeaderLabelLiveCard.setImageResource(0)
+                                iconHeaderLabelLiveCard.setImageResource(icon.id)
                                 iconHeaderLabelLiveCard.isVisible = true
                                 lottieHeaderLabelLiveCard.isVisible = false
                             }
