@@ -158,11 +158,11 @@ abstract class AbstractArticleListActivity : ViewBoundActivity<ActivityArticleLi
 	}
 	
 	override fun showLoading() {
-		binding.loadingArticleList.gone()
+		binding.loadingArticleList.visible()
 	}
 	
 	override fun hideLoading() {
-		binding.loadingArticleList.visible()
+		binding.loadingArticleList.gone()
 	}
 	
 	override fun openArticleByUrl(url: String, xiti: XitiIndicateur.FromArticle?) {
