@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -19,10 +20,16 @@ import com.cyvivik.leparisienrssplayer.extension.show
  */
 class BottomSheetDialogSignaler : BottomSheetDialogFragment(), DialogCommentInterface {
 
-  companion object
+  companion object {
+    fun newInstance(comment: Comment) = BottomSheetDialogSignaler().apply {
+      // The report needs only the comment's id, kept in the arguments so a recreated sheet has it.
+      arguments = bundleOf("commentIdKey" to comment.id)
+    }
+  }
 
 
-  private lateinit var comment: Comment
+  private val comment: Comment
+    get() = Comment(id = requireArguments().getString("commentIdKey"))
 
   private fun showSignalerFragment() {
     this.isCancelable = true
