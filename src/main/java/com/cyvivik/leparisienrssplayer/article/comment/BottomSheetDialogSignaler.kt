@@ -35,8 +35,8 @@ class BottomSheetDialogSignaler : BottomSheetDialogFragment(), DialogCommentInte
     this.isCancelable = true
     val fm = childFragmentManager
     val transaction = fm.beginTransaction()
-    // Passes this as DialogCommentInterface so the child can close the sheet.
-    val signalerFragment = SignalerFragment.newInstance(this, comment)
+    // Added to childFragmentManager, so the child finds this sheet as its parent fragment to close it.
+    val signalerFragment = SignalerFragment.newInstance(comment)
     transaction.b(R.id.framelayout_signaler, signalerFragment)
     transaction.i()
   }

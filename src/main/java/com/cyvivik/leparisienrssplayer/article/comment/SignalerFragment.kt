@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.os.bundleOf
 
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.databinding.FragmentSignalerBinding
@@ -31,17 +32,19 @@ class SignalerFragment : ViewBoundFragment<FragmentSignalerBinding>(FragmentSign
 
     @Inject
     lateinit var networkManager : NetworkManager
-    private lateinit var comment: Comment
-    private lateinit var dialogInterface: DialogCommentInterface
+    private val comment: Comment
+        get() = Comment(id = requireArguments().getString("commentIdKey"))
+    private val dialogInterface: DialogCommentInterface
+        get() = parentFragment as DialogCommentInterface
 
     private val job = Job()
     private val scope = CoroutineScope(Dispatchers.Main + job)
 
     companion object{
-        fun newInstance(dialogInterface: DialogCommentInterface, comment: Comment): SignalerFragment {
+        fun newInstance(comment: Comment): SignalerFragment {
             val myFragment = SignalerFragment()
-            myFragment.comment = comment
-            myFragment.dialogInterface = dialogInterface
+            // Kept in the arguments, which a fragment the system recreates still has.
+            myFragment.arguments = bundleOf("commentIdKey" to comment.id)
             return myFragment
         }
     }
