@@ -247,7 +247,7 @@ class ArticleWithVideoDelegateImpl : ArticleWithVideoDelegate {
                                     // position are multiplied by 1000 before truncation, so 12.5
                                     // becomes 12500.
                                     playerState.videoId?.let { videoId ->
-                                        listener.onVideoPause(
+                                        listener.onVideoPlay(
                                             DailymotionTrackingData(
                                                 id = videoId,
                                                 title = playerState.videoTitle ?: "",
@@ -269,7 +269,7 @@ class ArticleWithVideoDelegateImpl : ArticleWithVideoDelegate {
                                     playerState: PlayerEvent.PlayerState,
                                 ) {
                                     playerState.videoId?.let { videoId ->
-                                        listener.onVideoPlay(
+                                        listener.onVideoPause(
                                             DailymotionTrackingData(
                                                 id = videoId,
                                                 title = playerState.videoTitle ?: "",
