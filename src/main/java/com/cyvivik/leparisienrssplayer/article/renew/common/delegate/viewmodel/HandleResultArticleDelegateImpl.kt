@@ -19,12 +19,12 @@ class HandleResultArticleDelegateImpl<A : NewArticle>(
         when (resultDialogUser) {
             ResultDialogUser.SuccessAccountFromBookmark -> {
                 // The login state is read once, before launching, so a logout after this point
-                // does not cancel the removal.
+                // does not cancel the bookmark.
                 if (userManager.userState.value is StatusUser.LoggedIn) {
                     sliceScope.launch {
                         // The article is read inside the coroutine; if it is null by then, the
-                        // removal is skipped without notice.
-                        articleDelegate.article?.let { handlerBookmark.removeBookmark(it) }
+                        // bookmark is skipped without notice.
+                        articleDelegate.article?.let { handlerBookmark.addBookmark(it) }
                     }
                 }
             }
