@@ -288,6 +288,10 @@ class LogInViewModel(
             additionalData = null
         )
 
+        // No request is sent, and no loading shown, until onPasswordChanged has been called at
+        // least once. An empty string still counts as a password and is sent.
+        val currentPassword = password ?: return
+
         _uiState.value = UIState.Data(
             data = logInUiMapper.createUiData(
                 email = logInArgs.email,
@@ -298,9 +302,6 @@ class LogInViewModel(
                 clickListener = this
             )
         )
-        // No request is sent until onPasswordChanged has been called at least once. An empty
-        // string still counts as a password and is sent.
-        val currentPassword = password ?: return
 
         viewModelScope.launch {
             when (val response = signInUseCase.invoke(email = logInArgs.email, password = currentPassword)) {
