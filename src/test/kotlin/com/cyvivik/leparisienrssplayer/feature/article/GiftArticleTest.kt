@@ -22,6 +22,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.Si
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
+import com.cyvivik.leparisienrssplayer.navigation.resultDispatcher.DestinationResult
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.cyvivik.leparisienrssplayer.tracking.ArticleTrackingFromData
 import kotlinx.coroutines.runBlocking
@@ -74,5 +75,30 @@ class GiftArticleTest {
         // The user manager stores the redeemed invitation in the background; the status reads the stored user.
         await { ((graph.singleton.provider44.get() as UserManager).userState.value as? StatusUser.WithUser)?.user?.invitations?.takeIf { "1004" in it } }
         assertEquals(StatusArticle.Unblocked, status("1004"))
+    }
+
+    /** A reader who logs in from the offered-article dialog, without the invitation yet, redeems the gift: the article below gets only the granted result. */
+    @Test
+    fun readerLoggingInFromTheDialogIsOnlyGranted() {
+        server.grantSubscription(StubServer.DEMO_EMAIL)
+        graph.signIn()
+        val offer = graph.viewModel<OfferArticleViewModel>(SavedStateHandle(mapOf("offerArticleDialogArgs" to OfferArticleDialogArgs("1004", "https://example.org/1004", null))))
+        await { (offer.uiState.value as? UIState.Data)?.data as? OfferArticleUiData.Available }
+        offer.onClickButton()
+        val token = await { graph.navigation.filterIsInstance<NavigationEvent.ShareLink>().firstOrNull() }.message.substringAfterLast(' ')
+        val userManager = graph.singleton.provider44.get() as UserManager
+        userManager.reset()
+        await { userManager.userState.value.takeIf { it == StatusUser.Disconnected } }
+
+        val offered = graph.viewModel<OfferedArticleViewModel>(SavedStateHandle(mapOf("offeredArticleDialogArgs" to OfferedArticleDialogArgs(token, "1004", null))))
+        await { (offered.uiState.value as? UIState.Data)?.data as? OfferedArticleUiData.UserNotLogged }
+        runBlocking {
+            (graph.singleton.provider814.get() as SignUpByEmailUseCase)(null, UserToSignUpByEmail("invitee@example.org", "motdepasse2", "Léa", "Invitée",
+                UserToSignUpByEmail.Optin(false, false, false), Crm(sourceCreateAccount = Crm.SourceCreateAccount.FromOfferAnArticle)))
+            (graph.singleton.provider611.get() as SignInUseCase)("invitee@example.org", "motdepasse2")
+        }
+        await { graph.navigation.filterIsInstance<NavigationEvent.NavigateBackWithResult>().firstOrNull() }
+        assertEquals(listOf(NavigationEvent.NavigateBackWithResult(DestinationResult.OfferedArticle.AccessGranted)),
+            graph.navigation.filter { it is NavigationEvent.SendResult || it is NavigationEvent.NavigateBackWithResult })
     }
 }

@@ -127,13 +127,12 @@ class OfferedArticleViewModel(
             }
             val invitation = checkInvitationUseCase.invoke(dialogArgs.articleId, statusUser.user)
             // With an existing invitation, access is granted without using the token. Otherwise
-            // declined is dispatched, then the token is used with the fresh-login flag.
+            // the token is used with the fresh-login flag.
             when(invitation){
                 is ApiResult.Success -> {
                     mainNavigator.handleResultFromChild(DestinationResult.OfferedArticle.AccessGranted)
                 }
                 is ApiResult.Error ->{
-                    mainNavigator.handleDestinationResult(DestinationResult.OfferedArticle.AccessDeclined)
                     useInvitationTokenFor(statusUser, true)
                 }
             }

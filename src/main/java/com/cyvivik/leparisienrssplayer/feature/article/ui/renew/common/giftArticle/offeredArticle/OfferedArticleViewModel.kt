@@ -104,9 +104,8 @@ internal class OfferedArticleViewModel(
                                 return@launch
                             }
                             else if (result is ApiResult.Error){
-                                // The token is still used after closing. With the flag set, a
-                                // successful use grants access directly.
-                                articleNavigation.closeArticle()
+                                // The token is used with the flag set, so a successful use
+                                // grants access directly.
                                 useInvitationToken(userState, true)
                                 return@launch
                             }
