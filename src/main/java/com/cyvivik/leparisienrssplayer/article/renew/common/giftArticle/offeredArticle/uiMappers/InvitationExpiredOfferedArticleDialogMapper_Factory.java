@@ -11,6 +11,10 @@ import dagger.internal.Provider;
 public final class InvitationExpiredOfferedArticleDialogMapper_Factory implements Factory<InvitationExpiredOfferedArticleDialogMapper> {
   public Provider<ResourcesProvider> resourcesProvider;
 
+  public InvitationExpiredOfferedArticleDialogMapper_Factory(Provider<ResourcesProvider> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public InvitationExpiredOfferedArticleDialogMapper get() {
     return newInstance(resourcesProvider.get());

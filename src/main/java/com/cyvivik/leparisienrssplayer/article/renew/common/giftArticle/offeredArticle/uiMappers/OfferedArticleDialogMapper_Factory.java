@@ -11,6 +11,10 @@ import dagger.internal.Provider;
 public final class OfferedArticleDialogMapper_Factory implements Factory<OfferedArticleDialogMapper> {
   public Provider<ResourcesProvider> resourcesProvider;
 
+  public OfferedArticleDialogMapper_Factory(Provider<ResourcesProvider> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public OfferedArticleDialogMapper get() {
     return newInstance(resourcesProvider.get());

@@ -11,6 +11,10 @@ import dagger.internal.Provider;
 public final class UserNotLoggedOfferedArticleDialogMapper_Factory implements Factory<UserNotLoggedOfferedArticleDialogMapper> {
   public Provider<ResourcesProvider> resourcesProvider;
 
+  public UserNotLoggedOfferedArticleDialogMapper_Factory(Provider<ResourcesProvider> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public UserNotLoggedOfferedArticleDialogMapper get() {
     return newInstance(resourcesProvider.get());
