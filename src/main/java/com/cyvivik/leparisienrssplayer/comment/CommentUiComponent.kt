@@ -51,7 +51,7 @@ fun ModerationChartCell(
             text = charte,
             Modifier.padding(16.dp).clickable(
                 onClick = remember(onModerationChartLinkClicked, charte) {
-                    { onModerationChartLinkClicked(charte.text) }
+                    { charte.getStringAnnotations(0, charte.length).firstOrNull()?.let { onModerationChartLinkClicked(it.item) } }
                 }
             ),
             style = LPTheme.typography.commentBody,
