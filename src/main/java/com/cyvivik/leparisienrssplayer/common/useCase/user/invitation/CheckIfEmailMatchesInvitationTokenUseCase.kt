@@ -18,7 +18,7 @@ class CheckIfEmailMatchesInvitationTokenUseCase @Inject constructor(
      * which may also be null. Callers cannot tell these two null cases apart.
      */
     override suspend operator fun invoke(invitationToken: String): LinkParentChild? {
-        val checkIfTokenIsValid  = userInvitationRepository.cancelInvitationByToken(invitationToken)
+        val checkIfTokenIsValid  = userInvitationRepository.getInvitationByToken(invitationToken)
         return when(checkIfTokenIsValid) {
             is ApiResult.Error -> null
             is ApiResult.Success -> linkParentChildMapper.map(checkIfTokenIsValid.value)
