@@ -5,14 +5,23 @@ import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonS
 import com.cyvivik.leparisienrssplayer.compose.input.InputEditTextState
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.FacebookSignInExceptionMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.Crm
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.SignUpArgs
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpViewModel
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.thirdparty.SignUpThirdParty
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.thirdparty.ThirdPartyConnectionDelegateImpl
 import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
+import com.cyvivik.leparisienrssplayer.graphViewModels
+import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.Environment
 import com.cyvivik.leparisienrssplayer.singletonGraph
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.facebook.FacebookException
+import io.piano.android.analytics.PianoAnalytics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,5 +81,17 @@ class UserTunnelTest {
     @Test
     fun facebookErrorWithoutMarkersKeepsItsMessage() {
         assertEquals("Connexion interrompue", FacebookSignInExceptionMapper()(FacebookException("Connexion interrompue")))
+    }
+
+    /** A Google sign-in the server answers 200 to is tracked as a log-in under the provider's name. */
+    @Test
+    fun googleLogInIsTrackedUnderTheProviderName() {
+        val delegate = graphViewModels(graph).provider120.get() as ThirdPartyConnectionDelegateImpl
+        delegate.attachSlice(CoroutineScope(Dispatchers.Unconfined))
+        val user = runBlocking { (graph.provider611.get() as SignInUseCase)(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) as ApiResult.Success }.value
+        val from = PianoAnalytics.getInstance().sentEvents.size
+        delegate.handleThirdPartySignInSuccess(ApiResult.Success(user, 200), SignUpThirdParty.Google)
+        val login = PianoAnalytics.getInstance().sentEvents.drop(from).first { it.name == "user.login" }
+        assertEquals("google", login.properties.first { it.name.key == "source_crea_compte_lep" }.value)
     }
 }

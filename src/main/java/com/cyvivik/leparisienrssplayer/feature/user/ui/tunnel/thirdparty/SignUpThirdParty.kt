@@ -4,8 +4,8 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.thirdparty
  * A closed set of providers, so a when over it needs no else branch.
  */
 sealed class SignUpThirdParty {
-    object Facebook
+    data object Facebook
         : SignUpThirdParty()
-    object Google
+    data object Google
         : SignUpThirdParty()
 }
