@@ -47,6 +47,34 @@ public final class FentenoViewModel_Factory implements Factory<FentenoViewModel>
 
   public Provider<GetFentenoPlanNameUseCase> getFentenoPlanNameUseCaseProvider;
 
+  public FentenoViewModel_Factory(Provider<PianoTracking> pianoTrackingProvider,
+      Provider<MyTracking> myTrackingProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<TrackEventWithBatchUseCase> trackEventWithBatchUseCaseProvider,
+      Provider<SetUserFieldWithBatchUseCase> setUserFieldWithBatchUseCaseProvider,
+      Provider<AbstractResourcesProvider> abstractResourcesProviderProvider,
+      Provider<BillingManager> billingManagerProvider,
+      Provider<FentenoUiMapper> fentenoUiMapperProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<MainActivityNavigator> mainActivityNavigatorProvider,
+      Provider<ConnexionTunnelNavigator> connexionTunnelNavigatorProvider,
+      Provider<FentenoManager> fentenoManagerProvider,
+      Provider<GetFentenoPlanNameUseCase> getFentenoPlanNameUseCaseProvider) {
+    this.pianoTrackingProvider = pianoTrackingProvider;
+    this.myTrackingProvider = myTrackingProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.trackEventWithBatchUseCaseProvider = trackEventWithBatchUseCaseProvider;
+    this.setUserFieldWithBatchUseCaseProvider = setUserFieldWithBatchUseCaseProvider;
+    this.abstractResourcesProviderProvider = abstractResourcesProviderProvider;
+    this.billingManagerProvider = billingManagerProvider;
+    this.fentenoUiMapperProvider = fentenoUiMapperProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.mainActivityNavigatorProvider = mainActivityNavigatorProvider;
+    this.connexionTunnelNavigatorProvider = connexionTunnelNavigatorProvider;
+    this.fentenoManagerProvider = fentenoManagerProvider;
+    this.getFentenoPlanNameUseCaseProvider = getFentenoPlanNameUseCaseProvider;
+  }
+
   @Override
   public FentenoViewModel get() {
     // Every dependency, including BillingManager and FentenoManager, is resolved eagerly when
