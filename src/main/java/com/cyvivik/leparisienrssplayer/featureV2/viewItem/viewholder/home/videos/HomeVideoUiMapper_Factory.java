@@ -12,6 +12,10 @@ public final class HomeVideoUiMapper_Factory implements Factory<HomeVideoUiMappe
    */
   public Provider<ResourcesProvider> resourcesProvider;
 
+  public HomeVideoUiMapper_Factory(Provider<ResourcesProvider> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public HomeVideoUiMapper get() {
     return newInstance(resourcesProvider.get());
