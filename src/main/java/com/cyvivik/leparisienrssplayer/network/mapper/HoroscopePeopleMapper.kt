@@ -29,7 +29,7 @@ class HoroscopePeopleMapper : ServerMapper<FeatureHoroscopeServer.ZodiacItemServ
                     },
                     fullName = value.name,
                     name = value.firstName!!,
-                    bio = value.name ?: "",
+                    bio = value.bio ?: "",
                     imageList = listOf(
                         value.images?.cropOne,
                         value.images?.cropThree,
