@@ -124,27 +124,27 @@ class HandleNotificationPresenter @AssistedInject constructor(
             title = resourcesProvider.getString(R.string.titleNotificationNationalNews),
             subTitle = resourcesProvider.getString(R.string.subtitleNotificationNationalNews),
             isChecked = repository.isNationalNewsEnabled(),
-            disabled = notificationsEnabled
+            disabled = !notificationsEnabled
         )
         view?.showMiscNews(
             title = resourcesProvider.getString(R.string.titleNotificationMiscNews),
             isChecked = repository.isMiscNewsEnabled(),
-            disabled = notificationsEnabled
+            disabled = !notificationsEnabled
         )
         view?.showLocalNews(
             title = resourcesProvider.getString(R.string.titleNotificationLocalNews),
             isChecked = repository.isLocalNewsEnabled(),
-            disabled = notificationsEnabled
+            disabled = !notificationsEnabled
         )
         view?.showSportNews(
             title = resourcesProvider.getString(R.string.titleNotificationSportNews),
             isChecked = repository.isSportNewsEnabled(),
-            disabled = notificationsEnabled
+            disabled = !notificationsEnabled
         )
         view?.showMediaNews(
             title = resourcesProvider.getString(R.string.titleNotificationMediaNews),
             isChecked = repository.isMediaNewsEnabled(),
-            disabled = notificationsEnabled
+            disabled = !notificationsEnabled
         )
     }
 }
