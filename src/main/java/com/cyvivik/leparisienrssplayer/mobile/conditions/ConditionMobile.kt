@@ -32,7 +32,7 @@ sealed interface ConditionMobile {
             when (conditions.size) {
                 0 -> "(empty)"
                 1 -> describe(conditions.first())
-                else -> conditions.joinToString(separator = " ${joiner.wording} ", transform = ::describe)
+                else -> conditions.joinToString(separator = " ${joiner.wording} ", transform = ConditionMobileFormatter(joiner))
             }
     }
 }

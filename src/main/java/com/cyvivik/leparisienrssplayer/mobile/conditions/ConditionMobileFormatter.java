@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.mobile.conditions;
 
+import com.cyvivik.leparisienrssplayer.mobile.conditions.ConditionMobile.Companion.Joiner;
+
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -30,9 +32,9 @@ public final class ConditionMobileFormatter implements Function1<ConditionMobile
      */
     private ConditionMobile.Companion.Joiner getJoiner(ConditionMobile condition) {
         if (condition instanceof ConditionMobile.AllOf) {
-            return ConditionMobile.Companion.Joiner.ALL;
+            return Joiner.ALL;
         } else if (condition instanceof ConditionMobile.AnyOf) {
-            return ConditionMobile.Companion.Joiner.ANY;
+            return Joiner.ANY;
         } else if (condition instanceof ConditionMobile.Comparison) {
             return null;
         } else {
@@ -42,9 +44,9 @@ public final class ConditionMobileFormatter implements Function1<ConditionMobile
 
     private List<ConditionMobile> getChildren(ConditionMobile condition) {
         if (condition instanceof ConditionMobile.AllOf) {
-            return ((ConditionMobile.AllOf) condition).conditions;
+            return ((ConditionMobile.AllOf) condition).getConditions();
         } else if (condition instanceof ConditionMobile.AnyOf) {
-            return ((ConditionMobile.AnyOf) condition).conditions;
+            return ((ConditionMobile.AnyOf) condition).getConditions();
         } else if (condition instanceof ConditionMobile.Comparison) {
             // A leaf has no children, so its size of 0 never triggers wrapping.
             return EmptyList.INSTANCE;

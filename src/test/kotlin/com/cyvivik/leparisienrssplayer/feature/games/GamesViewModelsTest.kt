@@ -13,6 +13,7 @@ import com.cyvivik.leparisienrssplayer.feature.userManager
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.cyvivik.leparisienrssplayer.blocks.blockMapper
+import com.cyvivik.leparisienrssplayer.blocks.data.mobile.block.BlockSpacingV3
 import com.cyvivik.leparisienrssplayer.blocks.blockUiMapper
 import com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper
 import com.cyvivik.leparisienrssplayer.blocks.domain.BlockDeeplinkHandler
@@ -59,6 +60,10 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.SetU
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.UpdateUserFieldWithBatchUseCase
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
+import com.cyvivik.leparisienrssplayer.mobile.conditions.ComparatorMobile
+import com.cyvivik.leparisienrssplayer.mobile.conditions.ConditionMobile
+import com.cyvivik.leparisienrssplayer.mobile.conditions.FieldMobile
+import com.cyvivik.leparisienrssplayer.mobile.conditions.ValueMobile
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import com.jaltevo.heimdall.batch3.BatchTracker
 import java.lang.reflect.Proxy
@@ -193,5 +198,18 @@ class GamesViewModelsTest {
 
         data.playButtonState.onClick()
         assertEquals("navigateToGameWebView[${network.stub.url}web/jeux/$today/sudoku?force=facile, Sudoku, true]", calls.last())
+    }
+
+    /** A block's condition is logged with a nested group of the other kind in parentheses. */
+    @Test
+    fun nestedConditionGroupIsLoggedInParentheses() {
+        val logged = mutableListOf<String>()
+        val visible = GetVisibleBlocksUseCase(ConditionResolver({ ValueMobile.BoolValue(true) }, object : ConditionLogger {
+            override fun log(message: String) { logged += message }
+        }))
+        val subscribed = ConditionMobile.Comparison(ComparatorMobile.EQUAL, FieldMobile.USER_SUBSCRIBED, ValueMobile.BoolValue(true))
+        val anyOf = ConditionMobile.AnyOf(listOf(subscribed, subscribed))
+        visible(listOf(BlockSpacingV3(8, 8, ConditionMobile.AllOf(listOf(subscribed, anyOf)))))
+        assertEquals("[ConditionResolver] [resolve] - $subscribed AND ($anyOf)", logged.first())
     }
 }
