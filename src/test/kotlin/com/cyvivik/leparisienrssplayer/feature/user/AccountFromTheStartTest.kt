@@ -129,6 +129,18 @@ class AccountFromTheStartTest {
         waitFor("Sign up password hint") // the tunnel offers to create the address
     }
 
+    /** The account form's "my account" tile opens no birth-date picker. */
+    @Test
+    fun myAccountTileOpensNoDatePicker() {
+        s.start()
+        openLogIn(StubServer.DEMO_EMAIL)
+        logIn(StubServer.DEMO_PASSWORD)
+        waitFor(StubServer.DEMO_EMAIL)
+        s.clickText(StubServer.DEMO_EMAIL)
+        assertTrue(s.clickText("User my account"))
+        assertTrue(!shows(string(android.R.string.cancel)))
+    }
+
     /**
      * J26: the password step's "password issue" link opens the forgotten-password sheet with the address; its button asks the
      * server for the reset mail. The mail's link opens the new-password form, whose new password is confirmed; the demo

@@ -455,7 +455,7 @@ private fun buildUserHeader(
             typeAction = TileClickType.Click(null)
         ),
         onClick = {
-            listener.onBirthDateClick()
+            listener.onDismissDialog()
         }
     )
 }
