@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
+import com.cyvivik.leparisienrssplayer.R
+import com.jaltevo.android.gauntlet.rocket.RocketPlayerView
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.article.video.YoutubeVideoActivity
 import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel
@@ -91,6 +93,22 @@ class VideoScreensTest {
         assertEquals("v2", next.requireArguments().getString("videoIdArgKey"))
         assertEquals("v2", ViewModelProvider(activity as FragmentActivity)[VideoPagerViewModel::class.java].playId)
         assertTrue(page(pager.adapter!!.itemCount - 1) is EndOfVideoFeedFragment)
+    }
+
+    /** The vertical feed's sound button mutes the playing video, not only its icon. */
+    @Test
+    fun verticalFeedSoundButtonMutesThePlayingVideo() {
+        val screens = Screens().apply { start("newsapp://videos-verticales") }
+        val activity = screens.current as HomeDetailVideoActivity
+        val pager = screens.find<ViewPager2>("vertical_pager")!!
+        screens.until("the feed") { (pager.adapter?.itemCount ?: 0) > 1 }
+        val feed = activity.supportFragmentManager.fragments.filterIsInstance<HomeDetailVideoPagerFragment>().single()
+        val page = feed.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(pager.currentItem))!!.requireView()
+        val player = page.findViewById<RocketPlayerView>(R.id.playerView).playerDelegate.exoPlayer!!
+        assertEquals(1f, player.volume)
+        assertTrue(page.findViewById<View>(R.id.button_player_sound).performClick())
+        screens.settle()
+        assertEquals(0f, player.volume)
     }
 
     /** The vertical feed's screen recreated (a rotation) shows its one pager again, not a second one on top of it. */

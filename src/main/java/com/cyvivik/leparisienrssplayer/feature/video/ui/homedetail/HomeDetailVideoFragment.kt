@@ -403,8 +403,9 @@ class HomeDetailVideoFragment :
                             this@HomeDetailVideoFragment.binding?.takeIf { isFragmentUsable() }?.run binding@{
                                 playerView.controllerDelegate.userScrollDisabled(userScrollDisabled)
 
-                                // The mute icon follows the scroll-disabled state, matching
-                                // muteStart at setup.
+                                // The sound and the mute icon follow the state the sound button
+                                // toggles, matching muteStart at setup.
+                                playerView.setSoundState(userScrollDisabled)
                                 this@HomeDetailVideoFragment.binding?.buttonPlayerSound?.setImageResource(
                                     if (userScrollDisabled) {
                                         R.drawable.ic_mute
