@@ -119,9 +119,8 @@ class PlayerVideoPlatformViewModel(
     }
 
     fun trackVideoClose(dailymotionTrackingData: DailymotionTrackingData) {
-        // videoEnded is cleared before the Close event is built, so Close always reports autoMode
-        // = false, and any Start, Pause or Resume sent afterwards also starts from false.
-        videoEnded = false
+        // Close reports whether the video ended; videoEnded is cleared after it, so any Start,
+        // Pause or Resume sent afterwards starts from false.
         trackAVInsightUseCase.track(
             AVInsight.Close(
                 title = dailymotionTrackingData.title,
@@ -137,6 +136,7 @@ class PlayerVideoPlatformViewModel(
                 episodeId = dailymotionTrackingData.episodeId
             )
         )
+        videoEnded = false
     }
 
     fun trackOnVideoEnd(dailymotionTrackingData: DailymotionTrackingData) {

@@ -8,8 +8,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.cyvivik.leparisienrssplayer.R
 import com.jaltevo.android.gauntlet.rocket.RocketPlayerView
+import io.piano.android.analytics.PianoAnalytics
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.article.video.YoutubeVideoActivity
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.DailymotionTrackingData
 import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel
 import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment
 import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoPagerFragment
@@ -71,6 +73,25 @@ class VideoScreensTest {
         assertTrue(screens.clickText("Le marché couvert en images"))
         screens.until("the player") { mainFragment() is PlayerVideoPlatformFragment && "Le marché couvert en images" in texts() }
         assertEquals(emptyList<String>(), screens.outsideWindow())
+    }
+
+    /** J17: a platform video played to its end and then left reports its close as ended (auto mode). */
+    @Test
+    fun platformVideoPlayedToItsEndClosesAsEnded() {
+        val screens = Screens().apply { start() }
+        assertTrue(screens.clickText("Vidéos"))
+        screens.until("the platform home") { "Nos programmes\uFFFD" in texts() }
+        assertTrue(screens.clickText("Nos programmes\uFFFD"))
+        screens.until("the program") { "Le marché couvert en images" in texts() }
+        assertTrue(screens.clickText("Le marché couvert en images"))
+        screens.until("the player") { mainFragment() is PlayerVideoPlatformFragment }
+        // As the player's listener reports the video's end.
+        (screens.mainFragment() as PlayerVideoPlatformFragment).viewModel
+            .trackOnVideoEnd(DailymotionTrackingData("xv1", "Le marché couvert en images", null, null, null, 60_000L, 60_000L))
+        screens.settle()
+        screens.back()
+        val close = PianoAnalytics.getInstance().sentEvents.last { it.name == "av.close" }
+        assertEquals(true, close.properties.single { it.name.key == "av_auto_mode" }.value)
     }
 
     /** J18: the vertical feed's deep link opens its pager; the next page plays the next video, the last page is the end screen. */

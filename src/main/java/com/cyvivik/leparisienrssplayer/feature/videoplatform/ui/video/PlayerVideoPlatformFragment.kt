@@ -56,8 +56,6 @@ class PlayerVideoPlatformFragment :
 
         with(viewModel) {
             lastTrackingDataFlow.value?.let {
-                // Reset just before use, so the Close event always reports ended as false.
-                videoEnded = false
                 // A missing publication date, duration or cursor position is sent as 0.
                 trackAVInsightUseCase.trackInsight(
                     AVInsight.Close(
@@ -74,6 +72,8 @@ class PlayerVideoPlatformFragment :
                         episodeId = it.episodeId
                     )
                 )
+                // Reset only once the Close event has carried the ended state.
+                videoEnded = false
             }
         }
     }
