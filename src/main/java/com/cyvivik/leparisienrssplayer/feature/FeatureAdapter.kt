@@ -1224,6 +1224,7 @@ class FeatureAdapter(
         private val btnTitleView: TextView = itemView.findViewById(R.id.btnEventColdBlocTitle)
         private val btnImageView: ImageView = itemView.findViewById(R.id.btnEventColdBlocImage)
         private val seeMoreContainer: View = itemView.findViewById(R.id.containerBtnSeeMoreEventColdBloc)
+        private var logoTarget: CustomTarget<Drawable>? = null
 
         /**
          * While changing, the title is dimmed to 50% and the button is made invisible, so its
@@ -1240,8 +1241,10 @@ class FeatureAdapter(
                 btnImageView.visible()
             }
 
-            // The text and height are reset because the holder is recycled. Without this, a null
-            // title would keep the previous row's title or image.
+            // The text, height and pending logo load are reset because the holder is recycled.
+            // Without this, a null title or a late logo would keep the previous row's title or
+            // image.
+            Glide.with(itemView).clear(logoTarget)
             titleView.text = null
             titleView.layoutParams = titleView.layoutParams.apply {
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -1283,7 +1286,7 @@ class FeatureAdapter(
             val url = modeImageTitle.getUrl(itemView.resources.configuration)
             val size = modeImageTitle.getSize(itemView.context)
 
-            Glide.with(itemView)
+            logoTarget = Glide.with(itemView)
                 .asDrawable()
                 .load(url)
                 .into(object : CustomTarget<Drawable>() {

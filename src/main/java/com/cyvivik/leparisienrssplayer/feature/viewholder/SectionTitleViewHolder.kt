@@ -35,6 +35,7 @@ class SectionTitleViewHolder(view: View, private val listener: ((title: String?,
     private val sectionImage = itemView.findViewById<ImageView>(R.id.btnSectionImage)
     private val seeMoreContainer = itemView.findViewById<View>(R.id.containerBtnSeeMoreSection)
     private val loadingView = itemView.findViewById<View>(R.id.loadingDepartmentTitle)
+    private var logoTarget: CustomTarget<Drawable>? = null
 
     fun bind(headFeatureView: FeatureViewItem.HeadFeatureView) {
         // While the section is changing, the title is dimmed and the loader replaces the see-more
@@ -50,8 +51,9 @@ class SectionTitleViewHolder(view: View, private val listener: ((title: String?,
             sectionImage.visible()
             loadingView.gone()
         }
-        // A recycled row may still carry an earlier image span and the enlarged fixed height set
-        // below, so both are reset first.
+        // A recycled row may still carry an earlier image span, a pending logo load and the
+        // enlarged fixed height set below, so all are reset first.
+        Glide.with(itemView).clear(logoTarget)
         titleView.text = null
         titleView.updateLayoutParams {
             height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -90,7 +92,7 @@ class SectionTitleViewHolder(view: View, private val listener: ((title: String?,
     private fun handleModeImage(modeImageTitle: ModeImage, title: String?) {
         val drawableResource = modeImageTitle.urlFor(itemView.resources.configuration)
         val imageSize = modeImageTitle.sizeFor(itemView.context)
-        Glide.with(itemView)
+        logoTarget = Glide.with(itemView)
             .asDrawable()
             .load(drawableResource)
             .into(object : CustomTarget<Drawable>() {
