@@ -6,13 +6,13 @@ import com.cyvivik.leparisienrssplayer.network.renew.mobile.MultiCardItem
 
 class PodcastSectionDiffUtilsCallBack : DiffUtil.ItemCallback<MultiCardItem>() {
     /**
-     * Any two podcasts count as the same item, so podcasts keep their slots and a change arrives
-     * as a rebind, not as a move or an insert.
+     * Two podcasts with the same id count as the same item, so a podcast keeps its slot and a
+     * change of its state arrives as a rebind; another podcast in its place is a remove and insert.
      */
     override fun areItemsTheSame(
         oldItem: MultiCardItem,
         newItem: MultiCardItem,
-    ): Boolean = oldItem is MultiCardItem.Podcast && newItem is MultiCardItem.Podcast
+    ): Boolean = oldItem is MultiCardItem.Podcast && newItem is MultiCardItem.Podcast && oldItem.id == newItem.id
 
     override fun areContentsTheSame(
         oldItem: MultiCardItem,

@@ -6,12 +6,12 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureAdapterV2
 
 class PodcastSectionDiffUtilsCallBack : DiffUtil.ItemCallback<Any>() {
     /**
-     * Any two Podcast cards count as the same item, so a change between podcasts becomes a content
-     * change rather than a remove and insert. A pair that is not both Podcast is never the same
-     * item.
+     * Two Podcast cards with the same id count as the same item, so a change of that podcast's
+     * state becomes a content change, while another podcast in its place is a remove and insert.
+     * A pair that is not both Podcast is never the same item.
      */
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
-            (oldItem as MultiCardItem).let { oldCard -> (newItem as MultiCardItem).let { newCard -> oldCard is MultiCardItem.Podcast && newCard is MultiCardItem.Podcast } }
+            (oldItem as MultiCardItem).let { oldCard -> (newItem as MultiCardItem).let { newCard -> oldCard is MultiCardItem.Podcast && newCard is MultiCardItem.Podcast && oldCard.id == newCard.id } }
 
     override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean =
             (oldItem as MultiCardItem).let { oldCard -> (newItem as MultiCardItem).let { newCard -> oldCard == newCard } }
