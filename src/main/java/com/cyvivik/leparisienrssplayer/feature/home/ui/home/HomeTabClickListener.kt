@@ -24,7 +24,7 @@ class HomeTabClickListener(private val fragment: HomeV2Fragment) : View.OnClickL
                             .let { uiData -> uiData as? HomeUIData }
                             ?.menu?.tabPairs
                             ?.getOrNull(currentPosition)
-                            ?.second
+                            ?.first
                             ?.let { it as? Menu.Tab }
                             ?.name
                     }
