@@ -94,6 +94,24 @@ class VideoScreensTest {
         assertEquals(true, close.properties.single { it.name.key == "av_auto_mode" }.value)
     }
 
+    /** J17: the player's page event carries the video's page, content type and article id in their own fields. */
+    @Test
+    fun platformVideoPageIsSentWithItsOwnFields() {
+        val screens = Screens().apply { start() }
+        assertTrue(screens.clickText("Vidéos"))
+        screens.until("the platform home") { "Nos programmes\uFFFD" in texts() }
+        assertTrue(screens.clickText("Nos programmes\uFFFD"))
+        screens.until("the program") { "Le marché couvert en images" in texts() }
+        val from = PianoAnalytics.getInstance().sentEvents.size
+        assertTrue(screens.clickText("Le marché couvert en images"))
+        screens.until("the player") { mainFragment() is PlayerVideoPlatformFragment }
+        screens.settle()
+        val page = PianoAnalytics.getInstance().sentEvents.drop(from)
+            .last { event -> event.name == "page.display" && event.properties.any { it.name.key == "id_article" } }
+            .properties.associate { it.name.key to it.value }
+        assertEquals(listOf("videos", "video", "V2"), listOf(page["page"], page["type_de_contenu"], page["id_article"]))
+    }
+
     /** J18: the vertical feed's deep link opens its pager; the next page plays the next video, the last page is the end screen. */
     @Test
     fun verticalFeedPagesToTheNextVideoAndEndsOnItsEndScreen() {

@@ -213,24 +213,27 @@ internal class PlayerVideoPlatformViewModel(
             ?.trackingUi
             ?: return
         val status = userManager.userState.value
+        // By position, in the order of the platform's page event, to which VideoPlatformTrackingImpl
+        // forwards them: page, chapters, site level, rubric, content type, article id and title,
+        // credits, publication, article type, source, previous page type and rubric, length, user.
         videoTracking.trackVideoView(
-            contentId = trackingUi.articleId ?: videoArgs.articleId,
-            contentTitle = trackingUi.articleTitle ?: "",
-            contentType = trackingUi.contentType ?: AVInsight.ContentType.Video.value,
-            showLabel = trackingUi.chapter2 ?: "",
-            episodeId = trackingUi.episodeNumber,
-            playerName = AVInsight.Player.Dailymotion.value,
-            location = AVInsight.Location.LeadArt.valueTracked,
-            contentAuthor = trackingUi.credits ?: "",
-            contentCategory = trackingUi.rubric ?: "",
-            contentPublishDate = trackingUi.publishDate ?: LocalDateTime.MIN,
-            duration = trackingUi.contentLength,
-            referringUrl = trackingUi.page ?: "",
-            referringCampaign = trackingUi.chapter1 ?: "",
-            referringSource = trackingUi.recirculation ?: videoArgs.internalSource ?: "",
-            referringMedium = trackingUi.siteLevel2 ?: "",
-            screenPosition = 0,
-            userStatus = status
+            trackingUi.page ?: "",
+            trackingUi.chapter1 ?: "",
+            trackingUi.chapter2 ?: "",
+            trackingUi.siteLevel2 ?: "",
+            trackingUi.rubric,
+            trackingUi.contentType ?: AVInsight.ContentType.Video.value,
+            trackingUi.articleId ?: videoArgs.articleId,
+            trackingUi.articleTitle ?: "",
+            trackingUi.credits ?: "",
+            trackingUi.publishDate ?: LocalDateTime.MIN,
+            trackingUi.publishTime,
+            trackingUi.articleType ?: "",
+            trackingUi.recirculation ?: videoArgs.internalSource ?: "",
+            trackingUi.previousArticleType ?: "",
+            trackingUi.previousArticleRubric ?: "",
+            trackingUi.contentLength,
+            status
         )
     }
 
