@@ -56,6 +56,18 @@ class VideoScreensTest {
         error("$what never showed: ${texts()}")
     }
 
+    /** Opens the program's "Le marché couvert en images" in the platform player; returns how many Piano events were sent before it opened. */
+    private fun Screens.openProgramVideo(): Int {
+        assertTrue(clickText("Vidéos"))
+        until("the platform home") { "Nos programmes\uFFFD" in texts() }
+        assertTrue(clickText("Nos programmes\uFFFD"))
+        until("the program") { "Le marché couvert en images" in texts() }
+        val before = PianoAnalytics.getInstance().sentEvents.size
+        assertTrue(clickText("Le marché couvert en images"))
+        until("the player") { mainFragment() is PlayerVideoPlatformFragment }
+        return before
+    }
+
     /** J17: the "Vidéos" tab lists the platform's programs; a program lists its videos and one opens in the player. */
     @Test
     fun platformHomeListsItsProgramsAndAProgramOpensItsVideos() {
@@ -78,13 +90,7 @@ class VideoScreensTest {
     /** J17: a platform video played to its end and then left reports its close as ended (auto mode). */
     @Test
     fun platformVideoPlayedToItsEndClosesAsEnded() {
-        val screens = Screens().apply { start() }
-        assertTrue(screens.clickText("Vidéos"))
-        screens.until("the platform home") { "Nos programmes\uFFFD" in texts() }
-        assertTrue(screens.clickText("Nos programmes\uFFFD"))
-        screens.until("the program") { "Le marché couvert en images" in texts() }
-        assertTrue(screens.clickText("Le marché couvert en images"))
-        screens.until("the player") { mainFragment() is PlayerVideoPlatformFragment }
+        val screens = Screens().apply { start(); openProgramVideo() }
         // As the player's listener reports the video's end.
         (screens.mainFragment() as PlayerVideoPlatformFragment).viewModel
             .trackOnVideoEnd(DailymotionTrackingData("xv1", "Le marché couvert en images", null, null, null, 60_000L, 60_000L))
@@ -98,13 +104,7 @@ class VideoScreensTest {
     @Test
     fun platformVideoPageIsSentWithItsOwnFields() {
         val screens = Screens().apply { start() }
-        assertTrue(screens.clickText("Vidéos"))
-        screens.until("the platform home") { "Nos programmes\uFFFD" in texts() }
-        assertTrue(screens.clickText("Nos programmes\uFFFD"))
-        screens.until("the program") { "Le marché couvert en images" in texts() }
-        val from = PianoAnalytics.getInstance().sentEvents.size
-        assertTrue(screens.clickText("Le marché couvert en images"))
-        screens.until("the player") { mainFragment() is PlayerVideoPlatformFragment }
+        val from = screens.openProgramVideo()
         screens.settle()
         val page = PianoAnalytics.getInstance().sentEvents.drop(from)
             .last { event -> event.name == "page.display" && event.properties.any { it.name.key == "id_article" } }
