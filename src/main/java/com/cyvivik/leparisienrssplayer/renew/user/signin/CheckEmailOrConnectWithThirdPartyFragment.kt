@@ -233,7 +233,7 @@ class CheckEmailOrConnectWithThirdPartyFragment :
     private fun showInvalidEmailState() {
         withBinding {
             buttonValidate.setLoading(false)
-            editEmail.clearError()
+            editEmail.showError()
         }
     }
 
