@@ -41,6 +41,23 @@ public final class CheckEmailOrConnectWithThirdPartyViewModel_Factory implements
 
   public Provider<SavedStateHandle> savedStateHandleProvider;
 
+  public CheckEmailOrConnectWithThirdPartyViewModel_Factory(
+      Provider<VerifyEmailValidityUseCase> verifyEmailValidityUseCaseProvider,
+      Provider<VerifyEmailValidityNetworkUseCase> verifyEmailValidityNetworkUseCaseProvider,
+      Provider<AbstractResourcesProvider> resourcesProvider,
+      Provider<PianoTracking> pianoTrackingProvider,
+      Provider<TrackEventWithBatchUseCase> trackEventWithBatchUseCaseProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.verifyEmailValidityUseCaseProvider = verifyEmailValidityUseCaseProvider;
+    this.verifyEmailValidityNetworkUseCaseProvider = verifyEmailValidityNetworkUseCaseProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.pianoTrackingProvider = pianoTrackingProvider;
+    this.trackEventWithBatchUseCaseProvider = trackEventWithBatchUseCaseProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
   @Override
   public CheckEmailOrConnectWithThirdPartyViewModel get() {
     // Every dependency is read from its provider on each call, in constructor order, so any reuse
