@@ -278,7 +278,7 @@ fun BuildTopInformation(state: UserUIState, handleUserListener: DetailUserListen
     SettingsTileItem(
         item=tileChangePassword,
         itemClick = onChangePasswordAction@{
-            handleUserListener.onBackClicked()
+            handleUserListener.onClickChangePassword()
                         },
     )
 }
