@@ -26,7 +26,6 @@ import com.cyvivik.leparisienrssplayer.extension.clearNavigationBarPadding
 import com.cyvivik.leparisienrssplayer.extension.dpToPx
 import com.cyvivik.leparisienrssplayer.extension.isPortrait
 import com.cyvivik.leparisienrssplayer.extension.isTablet
-import com.cyvivik.leparisienrssplayer.extension.putValue
 import com.cyvivik.leparisienrssplayer.extension.toSpanned
 import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
 import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.FentenoManager
@@ -452,8 +451,8 @@ class BottomSheetDialogUser :
     }
 
     /**
-     * Arguments are stored under these keys; screen goes through putValue. The article chapter is
-     * only written when non-null.
+     * All values travel as one DialogConnectionTunnelArgs under "dialogUserArgument", the key
+     * onViewCreated reads.
      */
     companion object {
         fun newInstance(
@@ -468,17 +467,9 @@ class BottomSheetDialogUser :
             val fragment = BottomSheetDialogUser()
             fragment.arguments =
                 bundleOf(
-                    "keyFromChapitre" to fromChapitre,
-                    "keyFromPublisher" to fromPublisher,
-                    "keyArgs" to bundle,
-                    "keyTypePlacement" to placement,
-                    "keyIsFullHeight" to fullHeight,
-                ).apply {
-                    putValue("keyScreen", screen)
-                    if (articleChapter != null) {
-                        putString("KEY_ARTICLE_CHAPTER_1", articleChapter)
-                    }
-                }
+                    "dialogUserArgument" to
+                        DialogConnectionTunnelArgs(screen, fromChapitre, fromPublisher, bundle, placement, articleChapter, fullHeight),
+                )
             return fragment
         }
 
