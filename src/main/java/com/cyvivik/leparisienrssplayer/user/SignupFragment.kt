@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.databinding.FragmentSignupBinding
 import com.cyvivik.leparisienrssplayer.extension.normalize
@@ -22,7 +23,6 @@ import com.cyvivik.leparisienrssplayer.tracking.XitiGesture
 import com.cyvivik.leparisienrssplayer.tracking.XitiObject
 import com.cyvivik.leparisienrssplayer.tracking.XitiScreen
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -153,7 +153,7 @@ class SignupFragment: SocialLoginFragment<FragmentSignupBinding>(FragmentSignupB
         return email.isNotEmpty() && android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
     }
 
-    private fun verifyEmail(email: String) = CoroutineScope(Dispatchers.IO).launch{
+    private fun verifyEmail(email: String) = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
         val response = networkManager.request(Dispatchers.IO) {
             networkManager.api.verifyEmail(it, User.VerifyEmail(email))
