@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.custom.FontSpan
 import com.cyvivik.leparisienrssplayer.databinding.FragmentSuccessForgotPasswordBinding
@@ -27,14 +28,14 @@ import kotlinx.coroutines.withContext
 class SuccessForgotPasswordFragment : ViewBoundFragment<FragmentSuccessForgotPasswordBinding>(FragmentSuccessForgotPasswordBinding::bind, R.layout.fragment_success_forgot_password) {
 
     /**
-     * Set only through newInstance; it stays empty if the fragment is created any other way.
+     * Read from the arguments newInstance sets, so a recreated fragment keeps it; empty without them.
      */
-    private var email: String = ""
+    private val email: String get() = arguments?.getString("ARGS_EMAIL") ?: ""
 
     companion object {
         fun newInstance(email: String): SuccessForgotPasswordFragment {
             return SuccessForgotPasswordFragment().apply {
-                this.email = email
+                arguments = bundleOf("ARGS_EMAIL" to email)
             }
         }
     }
