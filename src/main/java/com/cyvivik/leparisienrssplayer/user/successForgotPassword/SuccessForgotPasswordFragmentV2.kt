@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.view.View
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.cyvivik.leparisienrssplayer.R
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SuccessForgotPasswordFragmentV2 : ViewBoundFragment<FragmentSuccessForgotPasswordBinding>(bindingFactory = FragmentSuccessForgotPasswordBinding::bind, layoutId = R.layout.fragment_success_forgot_password) {
 
     private val viewModel by viewModels<SuccessForgotPasswordViewModel>()
-    private var email: String = ""
+    private val email: String get() = arguments?.getString("ARGS_EMAIL") ?: ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -103,9 +104,9 @@ class SuccessForgotPasswordFragmentV2 : ViewBoundFragment<FragmentSuccessForgotP
 
     companion object {
         /**
-         * Sets the email before the fragment is attached. populateViews and the resend button read
-         * only this field.
+         * Puts the email in the arguments, so a recreated fragment keeps it. populateViews and the
+         * resend button read it only through email.
          */
-        fun newInstance(email: String) = SuccessForgotPasswordFragmentV2().apply { this.email = email }
+        fun newInstance(email: String) = SuccessForgotPasswordFragmentV2().apply { arguments = bundleOf("ARGS_EMAIL" to email) }
     }
 }
