@@ -24,6 +24,8 @@ import com.cyvivik.leparisienrssplayer.videoplatform.home.mapper.PageVideoCatego
 import com.cyvivik.leparisienrssplayer.videoplatform.home.mapper.PageVideoPlatformSheetPlatformUiMapper
 import com.cyvivik.leparisienrssplayer.videoplatform.home.model.HomeVideoPlatformSubMenuSheetUiData
 import com.cyvivik.leparisienrssplayer.videoplatform.home.model.HomeVideoPlatformTopMenuUi
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +35,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class CategoryVideoPlatformViewModel(
+@HiltViewModel
+class CategoryVideoPlatformViewModel @Inject constructor(
     private val categoryPageVideoUseCase: GetCategoryPagePlatformVideoUseCase,
     private val categoryUiMapper: PageVideoCategoryToVideoPlatformCategoryUiMapper,
     private val sheetPlatformUiMapper: PageVideoPlatformSheetPlatformUiMapper,

@@ -32,6 +32,8 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,7 +41,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class CategoryVideoPlatformViewModel(
+@HiltViewModel
+class CategoryVideoPlatformViewModel @Inject constructor(
     private val getCategoryPagePlatformVideoUseCase: GetCategoryPagePlatformVideoUseCase,
     private val observeBlockVisibilityChangesUseCase: ObserveBlockVisibilityChangesUseCase,
     private val videoCategoryUiMapper: PageVideoCategoryToVideoPlatformCategoryUiMapper,
