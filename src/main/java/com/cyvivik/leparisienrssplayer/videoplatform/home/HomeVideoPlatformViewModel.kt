@@ -27,6 +27,8 @@ import com.cyvivik.leparisienrssplayer.videoplatform.home.model.HomeVideoPlatfor
 import com.cyvivik.leparisienrssplayer.videoplatform.home.model.HomeVideoPlatformSubMenuSheetUiData
 import com.cyvivik.leparisienrssplayer.videoplatform.home.model.HomeVideoPlatformTopMenuUi
 import com.cyvivik.leparisienrssplayer.videoplatform.home.model.HomeVideoPlatformUiData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,7 +41,8 @@ import kotlinx.coroutines.launch
  * tab, sub-menu, toolbar and pull-to-refresh actions. Block clicks and refresh indicator state are
  * delegated.
  */
-class HomeVideoPlatformViewModel(
+@HiltViewModel
+class HomeVideoPlatformViewModel @Inject constructor(
     private val getPagePlatformVideoUseCase: GetPagePlatformVideoUseCase,
     private val pageVideoPlatformToVideoPlatformUiMapper: PageVideoPlatformToVideoPlatformUiMapper,
     private val pageVideoPlatformSheetPlatformUiMapper: PageVideoPlatformSheetPlatformUiMapper,

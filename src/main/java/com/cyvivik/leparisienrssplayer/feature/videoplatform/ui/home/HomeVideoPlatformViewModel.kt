@@ -34,6 +34,8 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourc
 import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.TypePlacement
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,7 +45,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class HomeVideoPlatformViewModel(
+@HiltViewModel
+class HomeVideoPlatformViewModel @Inject constructor(
     private val getPagePlatformVideoUseCase: GetPagePlatformVideoUseCase,
     private val observeBlockVisibilityUseCase: ObserveBlockVisibilityChangesUseCase,
     private val pageToVideoPlatformUiMapper: PageVideoPlatformToVideoPlatformUiMapper,
