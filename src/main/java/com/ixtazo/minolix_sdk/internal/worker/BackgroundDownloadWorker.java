@@ -38,7 +38,7 @@ public class BackgroundDownloadWorker extends Worker {
     public final NotificationManager notificationManager;
     public NotificationCompat.Builder notificationBuilder;
     /**
-     * Starts open; runDownload closes it after starting the download and then blocks until a
+     * Starts open; runDownload closes it before starting the download and then blocks until a
      * listener callback opens it again.
      */
     public final ConditionVariable downloadLock = new ConditionVariable(true);
@@ -142,14 +142,15 @@ public class BackgroundDownloadWorker extends Worker {
         // a worker that has returned.
         final ReplicaReaderKit kit = ReplicaReaderKit.getInstance();
         try {
+            Log.d(TAG, "download(): closing downloadLock");
+            // Closed before the download starts, so a callback that comes at once still opens it;
+            // block waits for onDownloadComplete or onDownloadError; there is no
+            // timeout, so the thread stays blocked until one of them opens the lock.
+            downloadLock.close();
             kit.addListener(listener);
             kit.startDownload(contentPackageID, (publicationId == 0) ? null : publicationId, downloadType);
             MinolixLogger.downloadLogger.info("Download Started", logParams.withEventName(LogEvent.BACKGROUND_DOWNLOAD_START.event));
 
-            Log.d(TAG, "download(): closing downloadLock");
-            // close then block waits for onDownloadComplete or onDownloadError; there is no
-            // timeout, so the thread stays blocked until one of them opens the lock.
-            downloadLock.close();
             downloadLock.block();
         } finally {
             kit.removeListener(listener);
