@@ -43,11 +43,11 @@ public abstract class AbstractDao<T, K> {
         pkOrdinal = config.pkProperty != null ? config.pkProperty.ordinal : -1;
     }
 
-    public void insert(T entity) {
+    public void update(T entity) {
         assertSinglePrimaryKey();
         SQLiteStatement stmt = statements.getUpdateStatement();
         synchronized (stmt) {
-            bindAndInsert(entity, stmt, true);
+            bindAndUpdate(entity, stmt, true);
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class AbstractDao<T, K> {
      * The key is bound after all value columns, e.g. with 5 columns it goes to parameter 6; a
      * non-Long key must be non-null, since toString is called on it.
      */
-    public void bindAndInsert(T entity, SQLiteStatement stmt, boolean setKeyAndAttach) {
+    public void bindAndUpdate(T entity, SQLiteStatement stmt, boolean setKeyAndAttach) {
         bindValues(stmt, entity);
         int index = config.allColumns.length + 1;
     
@@ -78,7 +78,7 @@ public abstract class AbstractDao<T, K> {
     }
 
     /**
-     * Single-entity insert, delete and load require exactly one primary key column; composite or
+     * Single-entity update, delete and load require exactly one primary key column; composite or
      * key-less tables get a DaoException.
      */
     public void assertSinglePrimaryKey() {
