@@ -52,8 +52,8 @@ public class ReplicaReaderComponentFragment extends Fragment {
         pendingSetup = () -> initReader(
                 selectedFilePaths,
                 previewFilePaths,
-                versionId,
                 contentPackageId,
+                versionId,
                 displayMode,
                 targetPageIndex
         );
