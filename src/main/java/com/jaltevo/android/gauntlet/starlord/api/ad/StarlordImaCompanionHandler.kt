@@ -24,8 +24,8 @@ object StarlordImaCompanionHandler {
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
             }
-            // companion views are stored under a null key
-            companionViews[null] = StarlordImaCompanion(0, 0, view)
+            // companion views are stored under their config id
+            companionViews[companionConfig.id] = StarlordImaCompanion(companionConfig.width, companionConfig.height, view)
         }
     }
 
