@@ -6,8 +6,8 @@ abstract class GoBrowserTree {
     protected val mediaItems = mutableMapOf<String, MutableList<MediaItem>>()
     internal val childrenByParent = mutableMapOf<String, MutableList<MediaItem>>()
 
-    // Evaluated once at construction time
-    val isInitiallyEmpty: Boolean = childrenByParent.isEmpty()
+    // Evaluated on each read, so it follows later additions
+    val isEmpty: Boolean get() = childrenByParent.isEmpty()
 
     /**
      * If the found item is mediaId itself, its parent's children are returned as playables;

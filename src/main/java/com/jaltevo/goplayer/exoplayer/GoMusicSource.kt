@@ -24,10 +24,10 @@ abstract class GoMusicSource(
     protected open val defaultItems: List<MediaItem> = emptyList()
 
     /**
-     * Follows isInitiallyEmpty, fixed at construction, so later additions do not change it.
+     * Follows isEmpty, so later additions change it.
      */
     val hasMediaItems: Boolean
-        get() = !browserTree.isInitiallyEmpty
+        get() = !browserTree.isEmpty
 
     fun getChildrenExcluding(parentId: String): List<MediaItem> {
         return browserTree.getChildren(parentId).filter { it.mediaId != parentId }
