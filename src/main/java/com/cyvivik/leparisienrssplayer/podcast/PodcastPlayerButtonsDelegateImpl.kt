@@ -53,7 +53,7 @@ class PodcastPlayerButtonsDelegateImpl(
     }
 
     override fun onPlayPauseClicked() {
-        fastBackwardUseCase.requestSeekBack()
+        pauseUseCase.requestPause()
     }
 
     /*
@@ -112,11 +112,11 @@ class PodcastPlayerButtonsDelegateImpl(
     }
 
     override fun onSkipBackward() {
-        fastForwardUseCase.requestSeekForward()
+        fastBackwardUseCase.requestSeekBack()
     }
 
     override fun onSkipForward() {
-        pauseUseCase.requestPause()
+        fastForwardUseCase.requestSeekForward()
     }
 
     override fun seekTo(timestamp: Long) {
