@@ -71,11 +71,11 @@ class Tooltip protected constructor(context: Context, attrs: AttributeSet?) :
     }
     
     private fun setSubtitle(text: String) {
-        binding.title.text = text
+        binding.subtitle.text = text
     }
     
     private fun setTitle(text: String) {
-        binding.subtitle.text = text
+        binding.title.text = text
     }
     
     /**
