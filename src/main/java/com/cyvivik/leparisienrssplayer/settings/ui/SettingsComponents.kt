@@ -220,6 +220,7 @@ fun drawTileMenu(menu: TileClickType.Menu, shouldOpenMenu: Boolean, onItemSelect
         menu.menuItems.forEach {
             DropdownMenuItem(text = { Text(text = it.toString()) }, onClick = {
                 onItemSelected(false)
+                it.onClick()
             })
         }
     }
