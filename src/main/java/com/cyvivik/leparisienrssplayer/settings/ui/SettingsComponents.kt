@@ -218,7 +218,7 @@ fun drawTileMenu(menu: TileClickType.Menu, shouldOpenMenu: Boolean, onItemSelect
         shape = shape
     ) {
         menu.menuItems.forEach {
-            DropdownMenuItem(text = { Text(text = it.toString()) }, onClick = {
+            DropdownMenuItem(text = { Text(text = it.title) }, onClick = {
                 onItemSelected(false)
                 it.onClick()
             })

@@ -194,6 +194,24 @@ class AccountFromTheStartTest {
         waitFor("Menu sign in")
     }
 
+    /** J29: on the family screen, a child's menu shows its items by title, and the remove item has the server delete that invitation. */
+    @Test
+    fun childMenuRemovesTheInvitation() {
+        server.grantSubscription(StubServer.DEMO_EMAIL, multi = true)
+        val token = server.invite(StubServer.DEMO_EMAIL, "enfant@example.org")
+        s.start()
+        openLogIn(StubServer.DEMO_EMAIL)
+        s.endlessAnimationAhead() // a subscriber's account screens animate without end
+        logIn(StubServer.DEMO_PASSWORD)
+        waitFor(StubServer.DEMO_EMAIL)
+        s.clickText(string(R.string.manage_authorizations_button))
+        waitFor("enfant@example.org")
+        s.clickText("enfant@example.org")
+        assertTrue(s.clickText(string(R.string.settings_child_remove_invitation_button)))
+        repeat(10) { if (server.requests.none { it.endsWith("invitations/$token") }) s.settle() }
+        assertTrue(server.requests.any { it.endsWith("invitations/$token") })
+    }
+
     private fun id(name: String) = s.app.resources.getIdentifier(name, "id", s.app.packageName)
 
     /** Scrolls the home tab's list row by row to the newsletter block (the row with a switch). */
