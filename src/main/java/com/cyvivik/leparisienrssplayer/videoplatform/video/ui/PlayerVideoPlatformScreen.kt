@@ -1,7 +1,6 @@
 package com.cyvivik.leparisienrssplayer.videoplatform.video.ui
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.wrapContentSize
@@ -14,6 +13,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
+import com.cyvivik.leparisienrssplayer.compose.isTabletLayout
 import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.videoplatform.common.ui.PlatformVideoErrorComponent
@@ -26,7 +26,7 @@ fun PlayerVideoPlatformScreen(
     // Collection pauses while the lifecycle is below STARTED, so the state is not updated in the
     // background.
     val uiState by model.uiState.collectAsStateWithLifecycle()
-    val isDark = isSystemInDarkTheme()
+    val isTablet = isTabletLayout()
 
     // The value is copied into a local because a delegated property cannot be smart-cast, and each
     // branch needs the narrowed type.
@@ -64,7 +64,7 @@ fun PlayerVideoPlatformScreen(
                 bottomBar = { PlayerVideoPlatformBottomBar(state.data.bottomBar) },
                 containerColor = LPTheme.colors.background
             ) { padding ->
-                PlayerVideoPlatformContent(isDark, state.data, model, padding)
+                PlayerVideoPlatformContent(isTablet, state.data, model, padding)
             }
         }
     }
