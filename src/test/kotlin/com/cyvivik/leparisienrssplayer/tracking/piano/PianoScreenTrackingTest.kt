@@ -71,6 +71,17 @@ class PianoScreenTrackingTest {
         assertEquals(null, properties["onsitead_creation"])
     }
 
+    /** A department picked on the home: the department is the click's name, under the account's chapter. */
+    @Test
+    fun departmentChoiceIsTheClickName() {
+        val from = sentCount()
+        tracking.trackDepartmentAction("Paris 15e")
+
+        val (_, properties) = eventsSince(from).first { it.first == "click.action" && it.second["click_chapter2"] == "Mon_Departement" }
+        assertEquals("Paris 15e", properties["click"])
+        assertEquals("Moi", properties["click_chapter1"])
+    }
+
     @Test
     fun podcastStartIsSentAsAvStartAtItsPosition() {
         val from = sentCount()

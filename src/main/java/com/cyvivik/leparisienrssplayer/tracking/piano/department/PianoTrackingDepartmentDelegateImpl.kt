@@ -44,14 +44,14 @@ class PianoTrackingDepartmentDelegateImpl @Inject constructor(
     }
 
     /**
-     * The caller's title becomes chapter1; the click name and chapter2 are the same for every
+     * The caller's title becomes the click name; chapter1 and chapter2 are the same for every
      * department tap.
      */
     override fun trackDepartmentAction(title: String) {
         val pianoClick = PianoTouchEvent.Click.Action(
-            name = "Moi",
+            name = title,
             chapter2 = "Mon_Departement",
-            chapter1 = title
+            chapter1 = "Moi"
         )
         tracker.trackTouch(
             pianoClick
