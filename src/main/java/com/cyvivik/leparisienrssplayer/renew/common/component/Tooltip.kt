@@ -15,7 +15,7 @@ import com.cyvivik.leparisienrssplayer.extension.hide
 import com.cyvivik.leparisienrssplayer.extension.isTablet
 import com.cyvivik.leparisienrssplayer.extension.show
 
-class Tooltip constructor(context: Context, attrs: AttributeSet?) :
+class Tooltip(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
     
     private var binding: TooltipBinding =
