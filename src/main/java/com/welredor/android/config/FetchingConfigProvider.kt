@@ -41,10 +41,16 @@ internal class FetchingConfigProvider(
                 // reads previousConfig at the moment this lambda runs.
                 configRepository.fetchConfiguration(apiKey)
                     .toObservable()
-                    // On failure keep the last known configuration, if any
+                    // On failure keep the last known configuration, if any; without one no
+                    // refresh is scheduled below, so the fetch is tried again a minute later
                     .onErrorResumeNext(
                         previousConfig.fold(
-                            { Observable.empty<SdkConfiguration>() },
+                            {
+                                Observable.empty<SdkConfiguration>().doOnComplete {
+                                    Observable.timer(1, TimeUnit.MINUTES)
+                                        .subscribe(refreshSubject::onNext)
+                                }
+                            },
                             { Observable.just(it) }
                         )
                     )
