@@ -31,6 +31,16 @@ public final class JitterEndTimeProducer_Factory implements Factory<JitterEndTim
 
   public Provider<Function0> functionProvider;
 
+  public JitterEndTimeProducer_Factory(Provider<BehaviorSubject> subjectProvider,
+      Provider<ConfigProvider> configProvider, Provider<ErrorReporter> errorReporterProvider,
+      Provider<JitterDistributor> distributorProvider, Provider<Function0> functionProvider) {
+    this.subjectProvider = subjectProvider;
+    this.configProvider = configProvider;
+    this.errorReporterProvider = errorReporterProvider;
+    this.distributorProvider = distributorProvider;
+    this.functionProvider = functionProvider;
+  }
+
   // Each call pulls a fresh value from all five providers and builds a new producer; nothing is
   // cached here.
   @Override
