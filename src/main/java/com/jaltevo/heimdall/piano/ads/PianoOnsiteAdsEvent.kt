@@ -126,17 +126,7 @@ public sealed class PianoOnsiteAdsEvent {
         /**
          * The private constructor means instances can be created only inside this class.
          */
-        public class Click private constructor() : Publisher(
-            name = null,
-            customVars = null,
-            pianoEventType = null,
-            advertiser = null,
-            campaign = null,
-            creation = null,
-            format = null,
-            generalPlacement = null,
-            variant = null,
-        ) {
+        public class Click private constructor() : SelfPromotion() {
             /**
              * Every instance carries the same all-null values, so any two Click objects are equal.
              */
@@ -158,17 +148,7 @@ public sealed class PianoOnsiteAdsEvent {
                 "Click(type=null, customVars=null, pianoEventType=null, name=null, advertiser=null, campaign=null, category=null, creation=null, detailPlacement=null, format=null, generalPlacement=null, url=null, variant=null)"
         }
 
-        public class Impression private constructor() : Publisher(
-            name = null,
-            customVars = null,
-            pianoEventType = null,
-            advertiser = null,
-            campaign = null,
-            creation = null,
-            format = null,
-            generalPlacement = null,
-            variant = null,
-        ) {
+        public class Impression private constructor() : SelfPromotion() {
             /**
              * As with Click, any two Impression objects are equal.
              */
