@@ -40,9 +40,9 @@ import pdfviewer.view.helper.PagesLoader;
 import unnamed.ErrorThrowingHelper;
 
 /**
- * React Native view manager for PdfViewer. It follows one publication at a time, and its React
- * children become interstitials held by RCTInterstitialManager instead of normal laid-out
- * children.
+ * React Native view manager for PdfViewer. It follows one publication at a time in each viewer,
+ * and its React children become interstitials held by RCTInterstitialManager instead of normal
+ * laid-out children.
  */
 public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInterstitialManager>> {
   /**
@@ -93,20 +93,21 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
   private final Map<PdfViewer<RCTInterstitialManager>, Runnable>
     pendingInterstitialRefreshes = new HashMap();
 
-  // status information we need to keep track of, through PdfViewer updates
-  private @Nullable DocumentSource
-    currPublicationDocumentSource = null;
+  // status information we need to keep track of, through PdfViewer updates, for each viewer
+  private final Map<PdfViewer<RCTInterstitialManager>, DocumentSource>
+    currPublicationDocumentSources = new HashMap();
   /**
    * True only after a static source was built for every page. Later updates of the same
    * publication then skip progressive page loading.
    */
-  private boolean
-    loadedFullPublication = false;
+  private final Map<PdfViewer<RCTInterstitialManager>, Boolean>
+    loadedFullPublications = new HashMap();
   /**
-   * Null means no publication is tracked, so the next publication prop is loaded from scratch.
+   * No entry means no publication is tracked for that viewer, so its next publication prop is
+   * loaded from scratch.
    */
-  private @Nullable Integer
-    currPublicationId = null;
+  private final Map<PdfViewer<RCTInterstitialManager>, Integer>
+    currPublicationIds = new HashMap();
 
   // used to build page enrichments
   ReactApplicationContext mCallerContext;
@@ -156,7 +157,7 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
       @Override
       public void onHostDestroy() {
         // forget the tracked publication state
-        resetPublicationManagementVariables();
+        resetPublicationManagementVariables(viewer);
       }
     };
     reactContext.addLifecycleEventListener(lifecycleEventListener);
@@ -221,9 +222,10 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
     // page files into a progressive source and leaves a full static one untouched.
     final Integer newId = publicationMap.getInt(publicationIdKey);
     final ReadableArray pages = publicationMap.getArray(publicationPagesKey);
+    final Integer currPublicationId = currPublicationIds.get(viewer);
     if (currPublicationId == null || !currPublicationId.equals(newId) ) {
-      resetPublicationManagementVariables();
-      currPublicationId = newId;
+      resetPublicationManagementVariables(viewer);
+      currPublicationIds.put(viewer, newId);
       if (allPagesAvailable(pages)) {
         loadStaticFullPublication(viewer, pages);
       }
@@ -233,16 +235,16 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
     }
     else {
       // update the document source
-      if (currPublicationDocumentSource == null) {
+      if (currPublicationDocumentSources.get(viewer) == null) {
         loadProgressivePublication(viewer, pages);
       }
-      else if (!loadedFullPublication) {
-        loadAvailableProgressivePages(pages);
+      else if (!Boolean.TRUE.equals(loadedFullPublications.get(viewer))) {
+        loadAvailableProgressivePages(viewer, pages);
       }
     }
     // Enrichments are reapplied on every publication update, including updates with an unchanged
     // id.
-    loadEnrichments(pages);
+    loadEnrichments(viewer, pages);
   }
 
   @ReactProp(name = "interstitialPlacements")
@@ -371,7 +373,7 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
     // The queued refresh is cancelled first so it cannot call refreshPublication on a viewer that
     // is being torn down.
     cancelScheduledSwiperInterstitialsRefresh(view);
-    resetPublicationManagementVariables();
+    resetPublicationManagementVariables(view);
 
     UIManagerHelper.getReactContext(view).removeLifecycleEventListener(lifecycleEventListener);
     view.getContext().getApplicationContext().unregisterComponentCallbacks(view.memoryCallbacks);
@@ -539,40 +541,39 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
   // publication management code
   private void loadProgressivePublication(final PdfViewer<RCTInterstitialManager> viewer, final ReadableArray pages) {
     final ProgressiveDocumentSource documentSource = getProgressiveDocumentSource(pages);
-    currPublicationDocumentSource = documentSource;
+    currPublicationDocumentSources.put(viewer, documentSource);
     viewer.setDocument(documentSource);
 
-    loadAvailableProgressivePages(pages);
+    loadAvailableProgressivePages(viewer, pages);
   }
 
   /**
-   * loadedFullPublication is set only when the static source was built. On
-   * IllegalArgumentException the flag stays false, so later updates keep adding pages
-   * progressively.
+   * The viewer's loadedFullPublications entry is set only when the static source was built. On
+   * IllegalArgumentException it stays unset, so later updates keep adding pages progressively.
    */
   private void loadStaticFullPublication(final PdfViewer<RCTInterstitialManager> viewer, final ReadableArray pages) {
     try {
       final StaticMultiFileDocumentSource documentSource = getStaticFullPublication(pages);
-      currPublicationDocumentSource = documentSource;
+      currPublicationDocumentSources.put(viewer, documentSource);
       viewer.setDocument(documentSource);
-      loadedFullPublication = true;
+      loadedFullPublications.put(viewer, true);
     }
     catch (IllegalArgumentException e) {
       // fall back to progressive loading
       final ProgressiveDocumentSource documentSource = getProgressiveDocumentSource(pages);
-      currPublicationDocumentSource = documentSource;
+      currPublicationDocumentSources.put(viewer, documentSource);
       viewer.setDocument(documentSource);
 
-      loadAvailableProgressivePages(pages);
+      loadAvailableProgressivePages(viewer, pages);
     }
   }
 
   // view state
 
-  private void resetPublicationManagementVariables() {
-    loadedFullPublication = false;
-    currPublicationId = null;
-    currPublicationDocumentSource = null;
+  private void resetPublicationManagementVariables(final PdfViewer<RCTInterstitialManager> viewer) {
+    loadedFullPublications.remove(viewer);
+    currPublicationIds.remove(viewer);
+    currPublicationDocumentSources.remove(viewer);
   }
 
   /**
@@ -607,7 +608,8 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
   }
 
   // NOTE: may be given states where only a few files are available, or a single one
-  private void loadAvailableProgressivePages(final ReadableArray pages) {
+  private void loadAvailableProgressivePages(final PdfViewer<RCTInterstitialManager> viewer, final ReadableArray pages) {
+    final DocumentSource currPublicationDocumentSource = currPublicationDocumentSources.get(viewer);
     if (currPublicationDocumentSource != null && currPublicationDocumentSource.isDynamic()) {
       final ProgressiveDocumentSource progressiveDocumentSource = (ProgressiveDocumentSource) currPublicationDocumentSource;
 
@@ -683,7 +685,8 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
    * Every non-null page gets its parts set, using an empty list when it has none. Enrichments
    * dropped from a page are therefore cleared instead of kept.
    */
-  private void loadEnrichments(final ReadableArray pages) {
+  private void loadEnrichments(final PdfViewer<RCTInterstitialManager> viewer, final ReadableArray pages) {
+    final DocumentSource currPublicationDocumentSource = currPublicationDocumentSources.get(viewer);
     if (currPublicationDocumentSource != null) {
       for (int pageIdx = 0, e = pages.size(); pageIdx < e; pageIdx++) {
         final ReadableMap pageMap = pages.getMap(pageIdx);

@@ -56,6 +56,22 @@ class RCTReplicaReaderManagerTest {
     }
 
     @Test
+    fun `a second reader view given the same publication gets its own document`() {
+        val reactContext = ReactApplicationContext(app)
+        val manager = RCTReplicaReaderManager(reactContext)
+        val first = manager.createViewInstance(ThemedReactContext(reactContext, app))
+        val second = manager.createViewInstance(ThemedReactContext(reactContext, app))
+        val pages = JavaOnlyArray()
+        for (i in 0 until 3) pages.pushMap(JavaOnlyMap().apply { putDouble("publicationPageId", 100.0 + i) })
+        manager.setPublication(first, JavaOnlyMap().apply { putInt("id", 7); putArray("pages", pages) })
+        manager.setPublication(second, JavaOnlyMap().apply { putInt("id", 7); putArray("pages", pages) })
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(second)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(3, second.documentSource?.pageCount)
+    }
+
+    @Test
     fun `an out-of-memory signal on the first page recycles the cached page parts`() {
         val reactContext = ReactApplicationContext(app)
         val manager = RCTReplicaReaderManager(reactContext)
