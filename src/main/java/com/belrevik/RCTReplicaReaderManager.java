@@ -112,9 +112,10 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
   // used to build page enrichments
   ReactApplicationContext mCallerContext;
   /**
-   * Holds the most recently created listener; onDropViewInstance unregisters whatever it holds.
+   * Holds the listener created for each viewer; onDropViewInstance unregisters that viewer's own.
    */
-  private LifecycleEventListener lifecycleEventListener;
+  private final Map<PdfViewer<RCTInterstitialManager>, LifecycleEventListener>
+    lifecycleEventListeners = new HashMap();
 
   public RCTReplicaReaderManager(ReactApplicationContext reactContext) {
     mCallerContext = reactContext;
@@ -142,7 +143,7 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
     registerEventListeners(viewer);
 
     // register lifecycle listener to refresh the view layout when the host resumes
-    lifecycleEventListener = new LifecycleEventListener() {
+    final LifecycleEventListener lifecycleEventListener = new LifecycleEventListener() {
       @Override
       public void onHostResume() {
         // Forces a re-measure and relayout when the app comes back to the foreground.
@@ -160,6 +161,7 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
         resetPublicationManagementVariables(viewer);
       }
     };
+    lifecycleEventListeners.put(viewer, lifecycleEventListener);
     reactContext.addLifecycleEventListener(lifecycleEventListener);
 
     return viewer;
@@ -375,7 +377,7 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
     cancelScheduledSwiperInterstitialsRefresh(view);
     resetPublicationManagementVariables(view);
 
-    UIManagerHelper.getReactContext(view).removeLifecycleEventListener(lifecycleEventListener);
+    UIManagerHelper.getReactContext(view).removeLifecycleEventListener(lifecycleEventListeners.remove(view));
     view.getContext().getApplicationContext().unregisterComponentCallbacks(view.memoryCallbacks);
     final Runnable pendingRunnable = view.pendingRunnable;
     if (pendingRunnable != null) {

@@ -8,9 +8,11 @@ import android.util.SparseArray
 import android.view.View
 import com.facebook.react.bridge.JavaOnlyArray
 import com.facebook.react.bridge.JavaOnlyMap
+import com.facebook.react.bridge.LifecycleEventListener
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.uimanager.ThemedReactContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,6 +71,25 @@ class RCTReplicaReaderManagerTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(3, second.documentSource?.pageCount)
+    }
+
+    @Test
+    fun `dropping a reader view unregisters its own lifecycle listener and keeps the other view's`() {
+        val reactContext = ReactApplicationContext(app)
+        val registered = mutableSetOf<LifecycleEventListener>()
+        val themedContext = object : ThemedReactContext(reactContext, app) {
+            override fun addLifecycleEventListener(listener: LifecycleEventListener) { registered.add(listener) }
+            override fun removeLifecycleEventListener(listener: LifecycleEventListener?) { registered.remove(listener) }
+        }
+        val manager = RCTReplicaReaderManager(reactContext)
+        val first = manager.createViewInstance(themedContext)
+        val firstListener = registered.single()
+        manager.createViewInstance(themedContext)
+
+        manager.onDropViewInstance(first)
+
+        assertEquals(1, registered.size)
+        assertFalse(firstListener in registered)
     }
 
     @Test
