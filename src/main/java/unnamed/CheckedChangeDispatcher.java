@@ -33,9 +33,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 MaterialCheckable.OnCheckedChangeListener onCheckedChangeListener = chip.k;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.a(chip, isChecked);
-                    throw null;
                 }
-                // Reached only when k is null.
                 CompoundButton.OnCheckedChangeListener checkedChangeListener = chip.j;
                 if (checkedChangeListener != null) {
                     checkedChangeListener.onCheckedChanged(buttonView, isChecked);
