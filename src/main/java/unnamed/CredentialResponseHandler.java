@@ -52,9 +52,9 @@ public final /* synthetic */ class CredentialResponseHandler implements Function
                     if (responseJson == null) {
                         throw new CreateCredentialUnknownException("The response bundle did not contain the response data. This should not happen.");
                     }
-                    androidx.credentials.CreateRestoreCredentialResponse credentialResponse = new androidx.credentials.CreateRestoreCredentialResponse();
-                    // The JSON is checked only after the response object is built. An empty or
-                    // invalid string reaches the callback as an error through the catch.
+                    androidx.credentials.CreateRestoreCredentialResponse credentialResponse = new androidx.credentials.CreateRestoreCredentialResponse(responseJson);
+                    // An empty or invalid JSON string reaches the callback as an error through the
+                    // catch.
                     if (!RequestValidationHelper.Companion.a(responseJson)) {
                         throw new IllegalArgumentException("registrationResponseJson must not be empty, and must be a valid JSON");
                     }
