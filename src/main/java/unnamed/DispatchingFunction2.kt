@@ -22,6 +22,7 @@ import androidx.compose.material3.DatePickerColors
 import androidx.compose.material3.`ExposedDropdownMenu_androidKt$SoftKeyboardListener$1$1$listener$1`
 import androidx.compose.material3.`ExposedDropdownMenu_androidKt$SoftKeyboardListener$lambda$5$lambda$4$$inlined$onDispose$1`
 import androidx.compose.material3.IndicatorLineNode
+import androidx.compose.material3.SelectedRangeInfo
 import androidx.compose.material3.tokens.DatePickerModalTokens
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.geometry.Offset
@@ -150,6 +151,7 @@ public class DispatchingFunction2 public constructor(
             }
             1 -> {
                 // Draws the selected date range highlight behind the day cells.
+                val range = first as SelectedRangeInfo
                 val colors = second as DatePickerColors
                 val scope = p1 as ContentDrawScope
                 val rangeColor = colors.v
@@ -163,10 +165,10 @@ public class DispatchingFunction2 public constructor(
                 // 48px cells this is (350 - 336) / 7 = 2px per column, and halfSpace is 1px on
                 // each side of a cell.
                 val horizontalSpace = (scope.size.width - 7f * cellWidth) / 7f
-                val startColumn = 0
-                val startRow = 0
-                val endColumn = 0
-                val endRow = 0
+                val startColumn = range.gridStartCoordinates.x
+                val startRow = range.gridStartCoordinates.y
+                val endColumn = range.gridEndCoordinates.x
+                val endRow = range.gridEndCoordinates.y
                 val cellWithSpace = cellWidth + horizontalSpace
                 val halfSpace = horizontalSpace / 2f
                 var startX = startColumn * cellWithSpace + halfSpace
