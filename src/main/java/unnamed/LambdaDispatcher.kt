@@ -407,6 +407,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                     Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d)
                     // The captured content runs after the node's properties have been set.
                     ComposeUtils.invokeContent(0, composer, content)
+                    composer.u()
                 } else {
                     composer.K()
                 }
