@@ -72,12 +72,14 @@ public final class ReactHostReloadContinuation implements Continuation {
                     MemoryPressureRouter memoryPressureRouter = reactHostImpl.g;
                     memoryPressureRouter.b.remove(reactMemoryPressureListener);
                 }
-                // The ref is reset only when it holds a context. Either way the same task is
-                // returned.
-                if (((BridgelessReactContext) bridgelessAtomicRef.b()) != null) {
+                // The ref is reset and its context destroyed only when it holds a context. Either
+                // way the same task is returned.
+                BridgelessReactContext reactContext = (BridgelessReactContext) bridgelessAtomicRef.b();
+                if (reactContext != null) {
                     reactHostStateTracker.a("getOrCreateReloadTask()", "Resetting ReactContext ref");
                     bridgelessAtomicRef.d();
                     reactHostStateTracker.a("getOrCreateReloadTask()", "Destroying ReactContext");
+                    reactContext.destroy();
                     return task;
                 }
                 return task;
