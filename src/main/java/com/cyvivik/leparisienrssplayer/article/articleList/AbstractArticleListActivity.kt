@@ -27,6 +27,7 @@ import com.cyvivik.leparisienrssplayer.extension.isDarkTheme
 import com.cyvivik.leparisienrssplayer.extension.isEdgeToEdgeEnabled
 import com.cyvivik.leparisienrssplayer.extension.isTablet
 import com.cyvivik.leparisienrssplayer.extension.isWideScreen
+import com.cyvivik.leparisienrssplayer.extension.launchUri
 import com.cyvivik.leparisienrssplayer.extension.logDebug
 import com.cyvivik.leparisienrssplayer.extension.logInfo
 import com.cyvivik.leparisienrssplayer.extension.visible
@@ -200,7 +201,7 @@ abstract class AbstractArticleListActivity : ViewBoundActivity<ActivityArticleLi
 	}
 	
 	override fun onUriReceived(uri: Uri) {
-		onUriReceived(uri)
+		launchUri(uri)
 	}
 	
 	override fun openDeeplink(urlClicked: String) {
