@@ -76,14 +76,14 @@ class ForgotPasswordFragmentV2: Hilt_ForgotPasswordFragmentV2<FragmentForgotPass
     }
 
     private fun initFlows() {
-        // lifecycleScope follows the fragment rather than its view, so these collectors can run
-        // while the binding is null; every handler checks binding first.
-        lifecycleScope.launch {
+        // The view's lifecycleScope ends the collectors with the view, so a recreated view starts
+        // one set of them again; every handler still checks binding first.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect {
                 renderState(it)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navigationEvents.collect {
                 when (it) {
                     is ForgotPasswordNavigationEvent.SuccessResetPassword -> {
@@ -98,7 +98,7 @@ class ForgotPasswordFragmentV2: Hilt_ForgotPasswordFragmentV2<FragmentForgotPass
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.sideEvents.collect {
                 when (it) {
                     is SideEvent.Toast -> {
