@@ -93,25 +93,25 @@ class LargeFormatArticleViewHolder(
 
     // BiColor shares the dark sub-navigation, background and headline colours. Only the paywall
     // colours and gradient fall back to the light defaults.
-    private val themeSubNavigationTitleColor: Int = when (typeLargeFormatArticle.theme) {
+    override val subNavigationTitleColor: Int = when (typeLargeFormatArticle.theme) {
         Article.ContentType.LargeFormat.ThemeFormatArticle.Light -> super.subNavigationTitleColor
         Article.ContentType.LargeFormat.ThemeFormatArticle.Dark -> R.color.titleItemSubNavigationDark
         Article.ContentType.LargeFormat.ThemeFormatArticle.BiColor -> R.color.titleItemSubNavigationDark
     }
 
-    private val themeSubNavigationSeparatorColor: Int = when (typeLargeFormatArticle.theme) {
+    override val subNavigationSeparatorColor: Int = when (typeLargeFormatArticle.theme) {
         Article.ContentType.LargeFormat.ThemeFormatArticle.Light -> super.subNavigationSeparatorColor
         Article.ContentType.LargeFormat.ThemeFormatArticle.Dark -> R.color.separatorSubNavigationDark
         Article.ContentType.LargeFormat.ThemeFormatArticle.BiColor -> R.color.separatorSubNavigationDark
     }
 
-    private val themeSubNavigationDividerColor: Int = when (typeLargeFormatArticle.theme) {
+    override val subNavigationDividerColor: Int = when (typeLargeFormatArticle.theme) {
         Article.ContentType.LargeFormat.ThemeFormatArticle.Light -> super.subNavigationDividerColor
         Article.ContentType.LargeFormat.ThemeFormatArticle.Dark -> R.color.dividerSubNavigationDark
         Article.ContentType.LargeFormat.ThemeFormatArticle.BiColor -> R.color.dividerSubNavigationDark
     }
 
-    private val themeMainBackgroundColor: Int = when (typeLargeFormatArticle.theme) {
+    override val mainBackgroundColor: Int = when (typeLargeFormatArticle.theme) {
         Article.ContentType.LargeFormat.ThemeFormatArticle.Light -> super.mainBackgroundColor
         Article.ContentType.LargeFormat.ThemeFormatArticle.Dark -> R.color.mainBackgroundDark
         Article.ContentType.LargeFormat.ThemeFormatArticle.BiColor -> R.color.mainBackgroundDark
