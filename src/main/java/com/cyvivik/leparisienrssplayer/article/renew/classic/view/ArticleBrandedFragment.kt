@@ -46,67 +46,48 @@ class ArticleBrandedFragment :
     override val viewModel : ArticleBrandedViewModel by viewModels()
 
     /**
-     * Each lazy view reads binding on first access, so none may be touched before the view is
-     * bound. The first value is then cached for the life of this fragment instance.
+     * Each view reads binding on every access, so none may be touched before the view is bound,
+     * and each read gives the view of the current binding.
      */
-    override val loadingArticleView: ProgressBar by lazy {
-        binding.loadingArticleBranded
-    }
-    override val contentArticleView: ConstraintLayout by lazy {
-        binding.rootScrollArticleBranded
-    }
-    override val scrollView: NestedScrollView by lazy {
-        binding.scrollViewArticleBranded
-    }
-    override val includeWebViewNull: IncludeWebviewNullBinding by lazy {
-        binding.webViewArticleBranded
-    }
-    override val loadingWebView: ProgressBar by lazy {
-        binding.loadingWebViewArticleBranded
-    }
-    override val webViewOutbrain: SFWebViewWidget by lazy {
-        binding.webViewOutbrainArticleBranded
-    }
+    override val loadingArticleView: ProgressBar
+        get() = binding.loadingArticleBranded
+    override val contentArticleView: ConstraintLayout
+        get() = binding.rootScrollArticleBranded
+    override val scrollView: NestedScrollView
+        get() = binding.scrollViewArticleBranded
+    override val includeWebViewNull: IncludeWebviewNullBinding
+        get() = binding.webViewArticleBranded
+    override val loadingWebView: ProgressBar
+        get() = binding.loadingWebViewArticleBranded
+    override val webViewOutbrain: SFWebViewWidget
+        get() = binding.webViewOutbrainArticleBranded
 
-    override val groupContentOutbrain: Group by lazy {
-        binding.contentOutbrainArticleBranded
-    }
-    override val subNavigationView: SubNavView by lazy {
-        binding.subNavigationContainerArticleBranded
-    }
-    override val loadingAdBannerView: ProgressBar by lazy {
-        binding.loadingAdBannerArticleBranded
-    }
-    override val adBannerContainer: FrameLayout by lazy {
-        binding.adBannerContainerArticleBranded
-    }
-    override val headlineView: AppCompatTextView by lazy {
-        binding.headlineArticleBranded
-    }
-    override val subHeadlineView: AppCompatTextView by lazy {
-        binding.subHeadlineArticleBranded
-    }
-    override val leadArtView: ImageArticleClassicView by lazy {
-        binding.leadArtArticleBranded
-    }
-    override val authorView: AppCompatTextView by lazy {
-        binding.authorArticleBranded
-    }
-    override val dateView: AppCompatTextView by lazy {
-        binding.dateArticleBranded
-    }
-    override val arianaFil: AppCompatTextView by lazy {
-        binding.arianeFil
-    }
-    override val separatorTopAriane: View by lazy {
-        binding.separatorTopArianeArticle
-    }
-    override val blocRecirculation: IncludeBlocRecirculationBinding by lazy {
-        binding.blocRecirculationArticleBranded
-    }
-    override val buttonCommentArticle: IncludeButtonCommentBinding by lazy {
-        binding.buttonCommentArticleBranded
-    }
+    override val groupContentOutbrain: Group
+        get() = binding.contentOutbrainArticleBranded
+    override val subNavigationView: SubNavView
+        get() = binding.subNavigationContainerArticleBranded
+    override val loadingAdBannerView: ProgressBar
+        get() = binding.loadingAdBannerArticleBranded
+    override val adBannerContainer: FrameLayout
+        get() = binding.adBannerContainerArticleBranded
+    override val headlineView: AppCompatTextView
+        get() = binding.headlineArticleBranded
+    override val subHeadlineView: AppCompatTextView
+        get() = binding.subHeadlineArticleBranded
+    override val leadArtView: ImageArticleClassicView
+        get() = binding.leadArtArticleBranded
+    override val authorView: AppCompatTextView
+        get() = binding.authorArticleBranded
+    override val dateView: AppCompatTextView
+        get() = binding.dateArticleBranded
+    override val arianaFil: AppCompatTextView
+        get() = binding.arianeFil
+    override val separatorTopAriane: View
+        get() = binding.separatorTopArianeArticle
+    override val blocRecirculation: IncludeBlocRecirculationBinding
+        get() = binding.blocRecirculationArticleBranded
+    override val buttonCommentArticle: IncludeButtonCommentBinding
+        get() = binding.buttonCommentArticleBranded
 
     /**
      * Computed on each read rather than cached, and always the same view as contentArticleView.
@@ -114,18 +95,16 @@ class ArticleBrandedFragment :
     override val rootView: View
         get() = contentArticleView
 
-    override val aPlatPremium: IncludeAplatPremiumBinding by lazy {
-        binding.aPlatPremiumArticleBranded
-    }
+    override val aPlatPremium: IncludeAplatPremiumBinding
+        get() = binding.aPlatPremiumArticleBranded
 
     override val startGuideLineId: Int
         get() = R.id.startGuideLineArticleBrandedBottom
     override val endGuideLineId: Int
         get() = R.id.endGuideLineArticleBrandedBottom
 
-    override val premiumFullPaywall: IncludeFullStickyPaywallBinding by lazy {
-        binding.premiumFullPaywallArticleBranded
-    }
+    override val premiumFullPaywall: IncludeFullStickyPaywallBinding
+        get() = binding.premiumFullPaywallArticleBranded
 
     /**
      * Exposes the same view model instance, typed as the abstract base.
@@ -134,46 +113,38 @@ class ArticleBrandedFragment :
         get() = viewModel
 
     // The Dailymotion player views are nullable in the binding
-    override val playerWebViewComponent: WebView? by lazy {
-        binding.playerDailymotion
-    }
+    override val playerWebViewComponent: WebView?
+        get() = binding.playerDailymotion
 
-    val playerContainerFullScreenComponent: FrameLayout? by lazy {
-        binding.containerFullScreenDailymotion
-    }
+    val playerContainerFullScreenComponent: FrameLayout?
+        get() = binding.containerFullScreenDailymotion
 
-    val playerContainerStickyComponent: FrameLayout? by lazy {
-        binding.containerStickyDailymotion
-    }
+    val playerContainerStickyComponent: FrameLayout?
+        get() = binding.containerStickyDailymotion
 
-    override val playerCardContainerSticky: CardView? by lazy {
-        binding.cardviewStickyDailymotion
-    }
+    override val playerCardContainerSticky: CardView?
+        get() = binding.cardviewStickyDailymotion
 
     /**
      * This is the same view as contentArticleView and, unlike the sticky containers, is never
      * null.
      */
-    val playerMainContainer: ConstraintLayout by lazy {
-        contentArticleView
-    }
+    val playerMainContainer: ConstraintLayout
+        get() = contentArticleView
 
-    val playerStickyMainContainer: ConstraintLayout? by lazy {
-        binding.mainContainerStickyPlayer
-    }
+    val playerStickyMainContainer: ConstraintLayout?
+        get() = binding.mainContainerStickyPlayer
 
     /**
-     * Built on first access with requireActivity(), so it must first be read while the fragment is
-     * attached, or requireActivity() throws. The same client is then reused for this fragment
-     * instance.
+     * Built on each access with requireActivity(), so it must be read while the fragment is
+     * attached, or requireActivity() throws. Each client holds the current binding's containers.
      */
-    val webChromeClientComponent: WebChromeClient by lazy {
-        DailymotionWebViewChromeClient(
+    val webChromeClientComponent: WebChromeClient
+        get() = DailymotionWebViewChromeClient(
             requireActivity(),
             playerContainerFullScreenComponent,
             playerCardContainerSticky
         )
-    }
 
     override fun bindArticleUIData(articleUIData: ArticleUIData.Classic) {
         // Common article fields are bound by the base class first; only branded-specific fields
