@@ -100,7 +100,7 @@ class BottomBarArticleDelegateImpl<A : NewArticle>(
             bookmarkHandler.navigationEvents.collect {
                 when(it){
                     BookmarkNavigationEvent.NavigateToBookmarking -> {
-                        mainNavigator.navigateToWeather()
+                        mainNavigator.showBookmarks()
                     }
                     is BookmarkNavigationEvent.NavigateToConnect -> {
                         // Arguments are positional. The list fixes which tabs are shown and in
