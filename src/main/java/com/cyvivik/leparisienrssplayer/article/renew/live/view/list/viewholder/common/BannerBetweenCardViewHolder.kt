@@ -20,6 +20,7 @@ import com.cyvivik.leparisienrssplayer.extension.addPageSection
 import com.cyvivik.leparisienrssplayer.extension.addPageSubSection
 import com.cyvivik.leparisienrssplayer.extension.addPageType
 import com.cyvivik.leparisienrssplayer.extension.gone
+import com.cyvivik.leparisienrssplayer.extension.show
 import com.welredor.android.Welredor
 import com.welredor.android.ads.addWelredorTargeting
 
@@ -46,6 +47,9 @@ class BannerBetweenCardViewHolder(
 
     override fun bind(item: BannerBetweenCardLiveViewItem) {
         binding.run {
+            // A failed load of an earlier item may have collapsed and hidden the root.
+            root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            root.show()
             // A recycled holder may still hold the banner of a previous item, so the container is
             // emptied first.
             adContainer.removeAllViews()
