@@ -22,6 +22,7 @@ import com.cyvivik.leparisienrssplayer.extension.addPageSection
 import com.cyvivik.leparisienrssplayer.extension.addPageSubSection
 import com.cyvivik.leparisienrssplayer.extension.addPageType
 import com.cyvivik.leparisienrssplayer.extension.hide
+import com.cyvivik.leparisienrssplayer.extension.show
 import com.welredor.android.Welredor
 import com.welredor.android.ads.addWelredorTargeting
 
@@ -35,6 +36,9 @@ class TopBannerCardViewHolder(val welredor : Welredor, viewBinding : ItemOutLive
 
     fun BannerTopArticleLiveViewItem.bind() {
         binding.apply {
+            // A failed load of an earlier bind may have collapsed and hidden the root.
+            root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            root.show()
             // The view may be reused so we must remove the previous bannerAdView
             adBannerContainerTopArticleLive.children.firstOrNull { it.tag == "tagBannerGoogleAdView" }?.let {
                 adBannerContainerTopArticleLive.removeView(it)
